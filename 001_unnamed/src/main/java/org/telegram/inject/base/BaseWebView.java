@@ -1,0 +1,25 @@
+package org.telegram.inject.base;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+public class BaseWebView extends WebView {
+
+    public final void scrollToBottom() {
+        scrollTo(0, computeVerticalScrollRange());
+    }
+
+    public BaseWebView(Context context) {
+        super(context);
+    }
+
+    public BaseWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BaseWebView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+}

@@ -1,0 +1,214 @@
+package org.telegram.inject.ui.ActionBar;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+import unnamed.HookHandleList;
+import unnamed.LifecycleHolder;
+import unnamed.MethodInvoker2;
+import unnamed.ReflectionHooks;
+import unnamed.SafeMethodHook;
+import unnamed.StringLookup;
+
+public final class ActionBar {
+    public static final String TAG_NAME = StringLookup.decodeString("", "");
+
+    static {
+        ReflectionHooks.loadClass(StringLookup.decodeString("", ""));
+    }
+
+    public static ImageView getImageView(FrameLayout actionBar) {
+        // loads ReflectionHooks ahead of the reflective call
+        int state = ReflectionHooks.initFlag;
+        return (ImageView) MethodInvoker2.getField(actionBar, StringLookup.decodeString("", ""));
+    }
+
+    public static View getTitleView(FrameLayout actionBar) {
+        int state = ReflectionHooks.initFlag;
+        return (View) MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), new Object[0]);
+    }
+
+    public static View getBackButton(FrameLayout actionBar) {
+        int state = ReflectionHooks.initFlag;
+        return (View) MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), new Object[0]);
+    }
+
+    public static boolean isToolbarExpanded(FrameLayout actionBar) {
+        int state = ReflectionHooks.initFlag;
+        return ((Boolean) MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), new Object[0])).booleanValue();
+    }
+
+    public static boolean hasNamedChild(FrameLayout actionBar, String name) {
+        int state = ReflectionHooks.initFlag;
+        return ((Boolean) MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), name)).booleanValue();
+    }
+
+    public static void clearImageColorFilter(FrameLayout actionBar) {
+        ImageView imageView = getImageView(actionBar);
+        if (imageView != null) {
+            imageView.setColorFilter(null);
+        }
+    }
+
+    public static Object getMenuContainer(FrameLayout thisObject) {
+        int state = ReflectionHooks.initFlag;
+        return MethodInvoker2.invoke(thisObject, StringLookup.decodeString("", ""), new Object[0]);
+    }
+
+    public static Object findChildByName(FrameLayout thisObject, String name) {
+        int state = ReflectionHooks.initFlag;
+        return MethodInvoker2.invoke(thisObject, StringLookup.decodeString("", ""), false, name);
+    }
+
+    public static void setVisibleFlag(FrameLayout actionBar, boolean visible) {
+        int state = ReflectionHooks.initFlag;
+        MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), Boolean.valueOf(visible));
+    }
+
+    public static int getStoredInt() {
+        return ((Integer) ReflectionHooks.invokeStatic(TAG_NAME, StringLookup.decodeString("", ""))).intValue();
+    }
+
+    public static boolean isMenuVisible(FrameLayout actionBar) {
+        int state = ReflectionHooks.initFlag;
+        return ((Boolean) MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), new Object[0])).booleanValue();
+    }
+
+    public static boolean isActionBarReady(Object launchActivity) {
+        int state = ReflectionHooks.initFlag;
+        return ((Boolean) MethodInvoker2.invoke(launchActivity, StringLookup.decodeString("", ""), new Object[0])).booleanValue();
+    }
+
+    public static void setDisplayFlag(FrameLayout thisObject, boolean flag) {
+        int state = ReflectionHooks.initFlag;
+        MethodInvoker2.invoke(thisObject, StringLookup.decodeString("", ""), Boolean.valueOf(flag));
+    }
+
+    public static void setMenuOnItemClick(FrameLayout actionBar, ActionBarMenuOnItemClick click) {
+        setItemClickListener(actionBar, click.menuTarget);
+    }
+
+    public static Object getExtraObject(FrameLayout actionBar) {
+        int state = ReflectionHooks.initFlag;
+        return MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), new Object[0]);
+    }
+
+    public static void setItemClickListener(FrameLayout actionBar, Object listener) {
+        int state = ReflectionHooks.initFlag;
+        MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), new Object[]{listener});
+    }
+
+    public static void enablePrimaryFlag(FrameLayout actionBar) {
+        int state = ReflectionHooks.initFlag;
+        MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), Boolean.TRUE);
+    }
+
+    public static void enableSecondaryFlag(FrameLayout actionBar) {
+        int state = ReflectionHooks.initFlag;
+        MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), Boolean.TRUE);
+    }
+
+    public static void setDrawable(FrameLayout actionBar, Drawable drawable) {
+        int state = ReflectionHooks.initFlag;
+        MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), new Object[]{drawable});
+    }
+
+    public static void setIntValue(int value, Object target) {
+        int state = ReflectionHooks.initFlag;
+        MethodInvoker2.invoke(target, StringLookup.decodeString("", ""), value);
+    }
+
+    public static void setPrimaryValue(int value, FrameLayout actionBar) {
+        int state = ReflectionHooks.initFlag;
+        MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), value, Boolean.FALSE);
+    }
+
+    public static void setSecondaryValue(int value, FrameLayout actionBar) {
+        int state = ReflectionHooks.initFlag;
+        MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), value, Boolean.FALSE);
+    }
+
+    public static void setPrimaryText(FrameLayout actionBar, CharSequence text) {
+        int state = ReflectionHooks.initFlag;
+        MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), new Object[]{text});
+    }
+
+    public static void setSecondaryText(FrameLayout actionBar, CharSequence text) {
+        int state = ReflectionHooks.initFlag;
+        MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), new Object[]{text});
+    }
+
+    public static void setLayoutValue(int value, FrameLayout actionBar) {
+        int state = ReflectionHooks.initFlag;
+        MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), value);
+    }
+
+    public static class ActionBarMenuOnItemClick implements androidx.lifecycle.u2be {
+        public final androidx.lifecycle.u2bd lifecycle;
+
+        public Object menuTarget;
+
+        static {
+            StringLookup.decodeString("", "");
+        }
+
+        public final HookHandleList hookHandles = new HookHandleList(0);
+
+        public ActionBarMenuOnItemClick(LifecycleHolder holder) {
+            try {
+                menuTarget = ReflectionHooks.callStaticOnName(StringLookup.decodeString("", ""));
+            } catch (InstantiationError e) {
+                menuTarget = ReflectionHooks.callStaticOnName(StringLookup.decodeString("", ""), new Object[]{null});
+            }
+
+            lifecycle = holder.getLifecycle();
+            lifecycle.ʻ(this);
+
+            Class targetClass = menuTarget.getClass();
+            String clickMethodName = StringLookup.decodeString("", "");
+            SafeMethodHook clickHook = new SafeMethodHook() {
+                @Override
+                public final void handleAfter(XC_MethodHook.MethodHookParam param) throws Throwable {
+                    if (param.thisObject == getMenuTarget(ActionBarMenuOnItemClick.this)) {
+                        onMenuItemClicked(((Integer) param.args[0]));
+                        param.setResult(null);
+                    }
+                }
+            };
+            clickHook.tag = StringLookup.decodeString("", "");
+            hookHandles.add(ReflectionHooks.hookMethod(targetClass, clickMethodName, int.class, clickHook));
+
+            String className = StringLookup.decodeString("", "");
+            String methodName = StringLookup.decodeString("", "");
+            SafeMethodHook resultHook = new SafeMethodHook() {
+                @Override
+                public final void handleAfter(XC_MethodHook.MethodHookParam param) throws Throwable {
+                    if (param.thisObject == getMenuTarget(ActionBarMenuOnItemClick.this)) {
+                        param.setResult(true);
+                    }
+                }
+            };
+            resultHook.tag = StringLookup.decodeString("", "");
+            hookHandles.add(ReflectionHooks.hookMethodByName(className, methodName, resultHook));
+        }
+
+        public static Object getMenuTarget(ActionBarMenuOnItemClick click) {
+            return click.menuTarget;
+        }
+
+        @Override
+        public final void ʾ(LifecycleHolder lifecycleHolder, androidx.lifecycle.u2bd.u2bb event) {
+            if (event == androidx.lifecycle.u2bd.u2bb.ON_DESTROY) {
+                lifecycle.ʼ(this);
+                hookHandles.unhookAll();
+            }
+        }
+
+        public void onMenuItemClicked(int itemId) {
+        }
+    }
+}

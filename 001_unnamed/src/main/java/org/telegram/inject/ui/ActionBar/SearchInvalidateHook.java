@@ -1,0 +1,21 @@
+package org.telegram.inject.ui.ActionBar;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+import unnamed.SafeMethodHook;
+
+public final class SearchInvalidateHook extends SafeMethodHook {
+    public final ActionBarMenuItem.ActionBarMenuItemSearchListener searchListener;
+
+    public SearchInvalidateHook(ActionBarMenuItem.ActionBarMenuItemSearchListener listener) {
+        searchListener = listener;
+    }
+
+    @Override
+    public final void handleBefore(XC_MethodHook.MethodHookParam param) throws Throwable {
+        if (param.thisObject == ActionBarMenuItem.ActionBarMenuItemSearchListener.getSearchView(searchListener)) {
+            searchListener.onSearchCollapsed();
+            param.setResult(null);
+        }
+    }
+}

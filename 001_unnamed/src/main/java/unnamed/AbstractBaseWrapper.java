@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class AbstractBaseWrapper extends ReflectiveBox {
+    protected AbstractBaseWrapper() {
+        super(null);
+    }
+
+    static {
+        StringHelpers.initClass("", "",
+                "", "");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AccessibleObject2 {
+
+	private boolean override;
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.os.Build;
+
+import java.lang.reflect.Array;
+import java.util.HashMap;
+import java.util.Objects;
+
+public final class AppOpsHelper {
+    public static HashMap<String, Integer> opCodes;
+    public final AppOpsManager appOpsManager;
+
+    static {
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+        StringLookup.decodeString("", "");
+
+        // Before API 23 the op name to op code map is read via reflection
+        if (Build.VERSION.SDK_INT < 23) {
+            opCodes = new HashMap();
+            Class<?> classOfOpManager = AppOpsManager.class;
+            Object opList = ReflectInvoker.getStaticValue(classOfOpManager, StringLookup.decodeString("", ""));
+            int i = 0;
+            while (true) {
+                String countFieldName = StringLookup.decodeString("", "");
+                int opCount;
+                try {
+                    opCount = ReflectInvoker.findField(classOfOpManager, countFieldName).getInt(null);
+                } catch (IllegalAccessException e) {
+                    int defaultValue = Resources2.DEFAULT_VALUE;
+                    throw new IllegalAccessError(e.getMessage());
+                } catch (IllegalArgumentException e2) {
+                    throw e2;
+                }
+                if (i >= opCount) {
+                    break;
+                }
+                Object o = Array.get(opList, i);
+                if (o != null) {
+                    opCodes.put((String) o, i);
+                }
+                i++;
+            }
+        }
+    }
+
+    public AppOpsHelper(Application application) {
+        AppOpsManager manager = AppServices.getSystemServiceCompat(application, AppOpsManager.class);
+        Objects.requireNonNull(application);
+        Objects.requireNonNull(manager);
+        this.appOpsManager = manager;
+    }
+}

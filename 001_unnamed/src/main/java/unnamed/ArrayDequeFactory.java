@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+
+public final class ArrayDequeFactory implements InstanceSupplier<Object> {
+    @Override
+    public final Object get() {
+        return new ArrayDeque<>();
+    }
+}

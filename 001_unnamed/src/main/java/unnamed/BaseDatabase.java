@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class BaseDatabase extends AbstractEventSource implements TaskCallback {
+}

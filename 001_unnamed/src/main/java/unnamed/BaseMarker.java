@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class BaseMarker extends ReflectiveBox {
+    static {
+        MODE_DEFAULT = 0;
+        MiscUtils.initClass("", "", "", "");
+    }
+
+    public static final int MODE_DEFAULT;
+
+    protected BaseMarker() {
+        super(null);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class CacheSizeKeys {
+
+    public static final String KEY = MiscUtils.decodeString("" +
+            "", "");
+
+    static {
+        ReflectionHooks.loadClass(MiscUtils.decodeString("", ""));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ClassHolder2 {
+   public static final Class<?> resolvedClass = StringHelpers.loadClass(
+      "", "", "", "");
+}

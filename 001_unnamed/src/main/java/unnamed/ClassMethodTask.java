@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ClassMethodTask implements Runnable {
+
+    public final int key;
+    public final String fld;
+    public final Object svg;
+
+    public ClassMethodTask(int k, String f, Object l) {
+        this.key = k;
+        this.fld = f;
+        this.svg = l;
+    }
+
+    public void run() {
+        ArrayInvoker.invokeArrayAt(key, new Object[]{fld, 1}, ArrayInvoker.nextIndex());
+        ArgsCaller.callWithArgs(key, MiscUtils.listOfValues(svg));
+    }
+}

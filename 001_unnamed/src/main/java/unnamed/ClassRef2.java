@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ClassRef2 extends AbstractBaseWrapper {
+    public static final Class<?> clazz = MiscUtils.loadClass("", "", "", "");
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ClipboardRunnable implements Runnable {
+    public final SettingItem item;
+
+    public ClipboardRunnable(SettingItem item) {
+        this.item = item;
+    }
+
+    @Override
+    public final void run() {
+        if (ValueChecker.matches(item.title, item.summary))
+            UiBridge.clearInput();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ConfigKeys {
+    public static final String KEY = MiscUtils.decodeString("", "");
+    
+    static {
+        ReflectionHooks.loadClass(MiscUtils.decodeString("", ""));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Constants8 {
+    public static final String label = MiscUtils.decodeString("", "");
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class Constants9 extends ReflectiveBox {
+
+    public static final int DEFAULT_FLAG;
+
+    static {
+        DEFAULT_FLAG = 0;
+        StringHelpers.preloadClass("", "",
+                "", "");
+    }
+
+    protected Constants9() {
+        super(null);
+    }
+}

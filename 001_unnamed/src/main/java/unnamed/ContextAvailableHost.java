@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ContextAvailableHost {
+
+    void addOnContextAvailableListener(Listener listener);
+
+    void removeOnContextAvailableListener(Listener listener);
+
+}

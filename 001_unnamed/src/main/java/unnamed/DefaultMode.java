@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DefaultMode {
+    public static final int DEFAULT_MODE;
+
+    static {
+        DEFAULT_MODE = 0;
+        StringHelpers.initClass("", "",
+                "", "");
+    }
+}

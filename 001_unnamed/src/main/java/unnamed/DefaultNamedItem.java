@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DefaultNamedItem extends BaseItem {
+   static {
+      StringPool.readerFlagsJ("", "", "", "");
+   }
+
+   public DefaultNamedItem() {
+      super(StringDecoder.decodeString("", ""));
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+public final class DialogReplaceHook extends ReplacementHook {
+    @Override
+    public final Object computeResult(XC_MethodHook.MethodHookParam methodHookParam) throws Throwable {
+        Object adapter = methodHookParam.thisObject;
+        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder<>(DialogShower.getContext(methodHookParam.thisObject));
+        builder.setTitleRes(2131493456);
+        builder.setMessage(StringLookup.decodeString("", ""));
+        builder.setPositiveLabel(StringLookup.decodeString("", ""), null);
+        builder.setNeutralLabel(StringLookup.decodeString("", ""), new DialogShowCallback(methodHookParam));
+        DialogShower.getDialog(adapter, builder.create());
+        return null;
+    }
+}

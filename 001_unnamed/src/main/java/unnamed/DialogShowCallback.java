@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Dialog;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+public final class DialogShowCallback extends DialogHelper.DialogCallback {
+    public final XC_MethodHook.MethodHookParam param;
+
+    @Override
+    public final void onItemSelected(Dialog dialog) {
+        try {
+            HookHelper.invokeOriginal(this.param);
+        } catch (Throwable e) {
+            HookHelper.logThrowable(e);
+        }
+    }
+
+    public DialogShowCallback(XC_MethodHook.MethodHookParam methodHookParam) {
+        this.param = methodHookParam;
+    }
+}

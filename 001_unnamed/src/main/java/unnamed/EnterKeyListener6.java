@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+public final class EnterKeyListener6 implements View.OnKeyListener {
+   @Override
+   public final boolean onKey(View view, int keyCode, KeyEvent event) {
+      return keyCode == 66;
+   }
+}

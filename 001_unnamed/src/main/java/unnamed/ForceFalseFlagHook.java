@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ForceFalseFlagHook extends HookModule {
+
+    public static final ForceFalseFlagHook instance = new ForceFalseFlagHook();
+
+    @Override
+    public final void onInit() {
+        Boolean value = Boolean.FALSE;
+        ReplacementHook noop = ReplacementHook.NOOP;
+
+        addUnhook(
+                ReflectionHooks.hookMethodByName(
+                        MiscUtils.decodeString("", ""),
+                        MiscUtils.decodeString("", ""),
+                        new ConstantResultHook(value)
+                )
+
+        );
+
+        addUnhook(
+                ReflectionHooks.hookMethodByName(
+                        MiscUtils.decodeString("", ""),
+                        MiscUtils.decodeString("", ""),
+                        new ConstantResultHook(value)
+                )
+        );
+    }
+
+    @Override
+    public final String getName() {
+        return MiscUtils.decodeString("", "");
+    }
+}

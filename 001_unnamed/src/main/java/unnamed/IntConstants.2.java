@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class IntConstants {
+    public static final int VALUE;
+
+    static {
+        VALUE = 0;
+        StringHelpers.initClass("", "",
+                "", "");
+    }
+}

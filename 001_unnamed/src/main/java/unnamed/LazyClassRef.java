@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class LazyClassRef {
+   public static final Class<?> resolvedClass = StringHelpers.loadClass(
+      "", "", "", "");
+}

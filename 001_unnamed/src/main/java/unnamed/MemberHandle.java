@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.lang.reflect.Member;
+
+public final class MemberHandle {
+
+	private final Member member = null;
+	private final MethodHandleImpl handle = null;
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+import java.lang.ref.WeakReference;
+
+import org.telegram.inject.MainHook;
+
+import xrg.base.BaseHookInit;
+
+public final class MemoryWarningHook extends HookComponent {
+
+    public static final MemoryWarningHook INSTANCE = new MemoryWarningHook();
+
+    public int lastValue;
+    public WeakReference<Dialog> dialogRef;
+
+    @Override
+    public final String getName() {
+        return StringHelper.decode("", "");
+    }
+
+    @Override
+    public final void onInit() {
+        addUnhook(ReflectionHooks.hookMethodByName(StringHelper.decode("", ""), StringHelper.decode("", ""),
+                new SafeMethodHook() {
+            @Override
+            public final void handleAfter(final XC_MethodHook.MethodHookParam param) throws Throwable {
+                MemoryWarningHook.this.dismissDialog();
+
+                int memoryValue = MemoryMonitor.getInstance().getTotalPss2();
+
+                int lastMemoryValue = MemoryWarningHook.INSTANCE.lastValue;
+                MemoryWarningHook.INSTANCE.lastValue = memoryValue;
+
+                boolean changed = lastMemoryValue != memoryValue;
+
+                if (changed && FileLogger.isDebugEnabled()) {
+                    if (FeatureFlags.enabled) {
+                        int heap = ReflectionHooks.getIntField(ReflectionHooks.invokeStatic(StringHelper.decode("", ""),
+                                StringHelper.decode("", ""), BaseHookInit.requireApplication()), StringHelper.decode("", ""));
+
+                        FileLogger.debug(StringHelper.decode("", "") + UiUtils.formatLong(heap * 1024L) + StringHelper.decode("", "")
+                                   + heap + StringHelper.decode("", "") + UiUtils.formatLong(memoryValue * 1024L) + StringHelper.decode("", "")
+                                   + memoryValue + StringHelper.decode("", ""), MemoryWarningHook.this.getName());
+                    } else {
+                        FileLogger.debug(StringHelper.decode("", "") + UiUtils.formatLong(memoryValue * 1024L) + StringHelper.decode("", "")
+                                   + memoryValue + StringHelper.decode("", ""), MemoryWarningHook.this.getName());
+                    }
+                }
+
+                if (memoryValue > MemoryMonitor.MASK) {
+                    if (ModSettings.autochangemode == 1) {
+                        if (MemoryMonitor.hasPendingData(HookTargets.readInt(param.thisObject))) {
+                            FileLogger.warn(StringHelper.decode("", ""),
+                                    MemoryWarningHook.this.getName());
+                            return;
+                        }
+                        AppUtils.restartApp(HookTargets.getActivity(param.thisObject));
+                        return;
+                    } else if (ModSettings.autochangemode == 2) {
+                        AppDatabase.getInstance().logMemory();
+                        for (int i = 0; i < IdConverter.size(); i++) {
+                            long currentAccountId = IdConverter.keyAt(i);
+                            if (currentAccountId == 0L) continue;
+
+                            DatabaseHolder.getInstance(currentAccountId).trimMemory();
+                        }
+                        Runtime.getRuntime().gc();
+                        return;
+                    }
+
+                    MemoryMonitor.MASK += 250 * 1024;
+                    if (dialogRef == null) {
+                        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder<>();
+                        builder.setTitleRes(R.string.memory_warning_title);
+                        builder.setContent(LanguagePackCache.formatString(R.string.memory_used_text, UiUtils.formatLong(memoryValue * 1024L)));
+                        builder.setNeutralLabel(StringHelper.decode("", ""), new DialogHelper.ClickCallback() {
+                            @Override
+                            public final void onItemSelected(Dialog dialog) {
+                                AppUtils.restartApp(HookTargets.getActivity(param.thisObject));
+                            }
+                        });
+                        builder.setPositiveLabel(StringHelper.decode("", ""), null);
+                        builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                            @Override
+                            public final void onDismiss(DialogInterface dialog) {
+                                UiUtils.postDelayed(new Runnable() {
+                                    @Override
+                                    public final void run() {
+                                        if (dialogRef != null) {
+                                            dialogRef.clear();
+                                            dialogRef = null;
+                                        }
+                                    }
+                                }, 3000L);
+                            }
+                        });
+                        dialogRef = new WeakReference<>(builder.show());
+                    }
+                }
+            }
+        }));
+    }
+
+    @Override
+    public final void deactivate() {
+        super.deactivate();
+        MemoryMonitor.MASK = MainHook.preferences.getInt(StringHelper.decode("", ""), 2049152);
+        dismissDialog();
+    }
+
+    public final void dismissDialog() {
+        if (dialogRef != null) {
+            Dialog dialog = dialogRef.get();
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            dialogRef.clear();
+            dialogRef = null;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ObjectCasts {
+    public static final Class<?> targetClass = StringHelpers.loadClass(
+                "",
+            "",
+            "",
+                    "");
+
+    public static ArrayList<Integer> asIntegerList(Object objectCasts) {
+        String fieldName = MiscUtils.decodeString("", "");
+        int flag = ReflectionHooks.DEFAULT_FLAG;
+        return ((ArrayList<Integer>) (MethodInvoker2.readField(
+            objectCasts,
+            fieldName)));
+    }
+
+    public static long asLong(Object objectCasts) {
+        return (ReflectionHooks.getLongField(objectCasts, MiscUtils.decodeString("", "")));
+    }
+}

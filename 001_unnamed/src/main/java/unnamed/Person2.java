@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.app.Person;
+import android.app.Person.Builder;
+import android.graphics.drawable.Icon;
+import android.net.Uri;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+public final class Person2 {
+
+    public CharSequence name;
+    public IconCompat icon;
+    public String uri;
+    public String key;
+    public boolean bot;
+    public boolean important;
+
+    static {
+        StringHelper.decode("", "");
+        StringHelper.decode("", "");
+        StringHelper.decode("", "");
+        StringHelper.decode("", "");
+        StringHelper.decode("", "");
+        StringHelper.decode("", "");
+    }
+
+    public static final class Converter {
+
+        public static Person toPerson(Person2 source) {
+            Builder builder = new Builder()
+                    .setName(source.name);
+
+            IconCompat sourceIcon = source.icon;
+            builder.setIcon(sourceIcon != null ? sourceIcon.ʿ(null) : null);
+
+            builder.setUri(source.uri)
+                    .setKey(source.key)
+                    .setBot(source.bot)
+                    .setImportant(source.important);
+
+            return builder.build();
+        }
+
+        public static Person2 fromPerson(Person source) {
+            Data builder = new Data();
+            builder.name = source.getName();
+
+            IconCompat icon = null;
+            if (source.getIcon() != null) {
+                Icon iconInstance = source.getIcon();
+
+                String resPackage = IconCompat.ʽ;
+                iconInstance.getClass();
+                int type = IconCompat.u2bb.ʽ(iconInstance);
+
+                if (type == 2) {
+                    icon = IconCompat.ʼ(null, IconCompat.u2bb.ʼ(iconInstance), IconCompat.u2bb.ʻ(iconInstance));
+                } else if (type == 4) {
+                    Uri sourceUri = IconCompat.u2bb.ʾ(iconInstance);
+                    sourceUri.getClass();
+                    String string = sourceUri.toString();
+                    string.getClass();
+
+                    icon = new IconCompat(4);
+                    icon.ʻ = string;
+                } else if (type != 6) {
+                    icon = new IconCompat(-1);
+                    icon.ʻ = iconInstance;
+                } else {
+                    Uri sourceUri = IconCompat.u2bb.ʾ(iconInstance);
+                    sourceUri.getClass();
+                    String string = sourceUri.toString();
+                    string.getClass();
+
+                    icon = new IconCompat(6);
+                    icon.ʻ = string;
+                }
+            }
+
+            builder.icon = icon;
+            builder.uri = source.getUri();
+            builder.key = source.getKey();
+            builder.bot = source.isBot();
+            builder.important = source.isImportant();
+            return new Person2(builder);
+        }
+
+    }
+
+    public static final class Data {
+        public IconCompat icon;
+        public CharSequence name;
+        public String uri;
+        public boolean bot;
+        public String key;
+        public boolean important;
+    }
+
+    public Person2(Data source) {
+        this.name = source.name;
+        this.icon = source.icon;
+        this.uri = source.uri;
+        this.key = source.key;
+        this.bot = source.bot;
+        this.important = source.important;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Rankable<T> {
+
+    String getName();
+    int getSize();
+    int rank(T other);
+
+}

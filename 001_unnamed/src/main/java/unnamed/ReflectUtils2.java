@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class ReflectUtils2 {
+
+    public static final int DEFAULT_FLAG;
+
+    static {
+        DEFAULT_FLAG = 0;
+        StringHelpers.preloadClass("", "",
+                "", "");
+    }
+
+    public static Object unwrap(Object wrapper) {
+        String fieldName = MiscUtils.decodeString("", "");
+        int flag = ReflectionHooks.DEFAULT_FLAG;
+        return MethodInvoker2.readField(
+        wrapper,
+        fieldName);
+    }
+}

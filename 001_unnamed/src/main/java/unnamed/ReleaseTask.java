@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ReleaseTask implements Runnable {
+   public final ActionBarWrapper callback;
+   public final Object key;
+
+   public ReleaseTask(Object key, ActionBarWrapper callback) {
+      this.callback = callback;
+      this.key = key;
+   }
+
+   @Override
+   public final void run() {
+      this.callback.update();
+      ReflectHelper2.setFlags(ReflectionCalls2.getObject(this.key), true, true);
+   }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import org.telegram.inject.ui.ActionBar.ThemeBridge;
+
+public final class ShareDialogListener implements DialogInterface.OnClickListener {
+   public final String groupName;
+   public final XposedHostBase host;
+
+   @Override
+   public final void onClick(DialogInterface dialogInterface, int which) {
+      String url =
+         "https://t.me/examplechannel/" + this.groupName;
+      if (which == 0) {
+         if (ClipboardHelper.copyText(null, url)) {
+            UiBridge.clearInput();
+         }
+      } else {
+         if (which == 1) {
+            Intent shareIntent =
+               new Intent(StringDecoder.decode("", ""));
+
+            shareIntent.setType(
+               StringDecoder.decode("", ""));
+            shareIntent.putExtra(StringDecoder.decode("", ""), url);
+            this.host.getActivity().startActivityForResult(Intent.createChooser(shareIntent,
+                  ResourceHelper.getStringByName(
+                     StringDecoder.decode("", ""))), 500);
+         } else {
+            XposedHostBase hostBase =
+               this.host;
+            DialogHook dialogHook = new DialogHook(this.host.getActivity(), url, url) {
+               @Override
+               public final void onCall(CompactLongSparseArray<Object> selected, int value, Object extra, boolean confirmed) {
+                  if (confirmed) {
+                     ReflectionBridge.postDelayed(new Runnable() {
+                        @Override
+                        public final void run() {
+                           UiBridge.showPopup(ShareDialogListener.this.host, selected.size(), selected.size() == 1 ? selected.keyAt(0) : 0L, value, ShareDialogListener.this.host.resolveInt(ThemeBridge.themeSlot104), ShareDialogListener.this.host.resolveInt(ThemeBridge.themeSlot105));
+                        }
+                     }, 250L);
+                  }
+
+               }
+            };
+            dialogHook.dialog.create();
+            hostBase.setDialog(dialogHook.dialog);
+         }
+      }
+
+   }
+
+   public ShareDialogListener(String groupName, XposedHostBase host) {
+      this.groupName = groupName;
+      this.host = host;
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import org.telegram.inject.ui.Components.Switch;
+
+public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
+    public final Switch switchView;
+
+   public SwitchAnimatorListener(Switch aSwitch) {
+        this.switchView = aSwitch;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        this.switchView.animator = null;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+import javax.net.ssl.SSLSocket;
+
+public interface TlsSocketAdapter {
+
+    boolean matchesSocket(SSLSocket sslSocket);
+
+    void configureTlsExtensions(SSLSocket sslSocket, String str, List<? extends AlpnProtocol> list);
+
+    boolean isSupported();
+
+    String getSelectedProtocol(SSLSocket sslSocket);
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public abstract class TypeCasts {
+   public static final Class<?> resolvedClass = StringHelpers.loadClass(
+      "", "", "", "");
+
+   public static String asString(Object _this) {
+      String fieldName = StringDecoder.decode("", "");
+      return (String) MethodInvoker2.getField(_this, fieldName);
+   }
+
+   public static boolean isTrue(Object _this) {
+      return ReflectionHooks.getBooleanField(_this, StringDecoder.decode("", ""));
+   }
+
+   public static boolean isEnabled(Object _this) {
+      return ReflectionHooks.getBooleanField(_this, StringDecoder.decode("", ""));
+   }
+
+   public static long asLong(Object _this) {
+      return ReflectionHooks.getLongField(_this, StringDecoder.decode("", ""));
+   }
+
+   public static boolean isSet(Object _this) {
+      return ReflectionHooks.getBooleanField(_this, StringDecoder.decode("", ""));
+   }
+
+   public static boolean isVisible(Object _this) {
+      return ReflectionHooks.getBooleanField(_this, StringDecoder.decode("", ""));
+   }
+
+   public static long asTimestamp(Object _this) {
+      return ReflectionHooks.getLongField(_this, StringDecoder.decode("", ""));
+   }
+
+   public static boolean isActive(Object _this) {
+      return ReflectionHooks.getBooleanField(_this, StringDecoder.decode("", ""));
+   }
+
+   public static Object asObject(Object _this) {
+      String fieldName = StringDecoder.decode("", "");
+      return MethodInvoker2.getField(_this, fieldName);
+   }
+}

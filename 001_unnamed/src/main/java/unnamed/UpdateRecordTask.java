@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.ContentValues;
+
+public final class UpdateRecordTask implements Runnable {
+   public final long count;
+   public final DatabaseHolder database;
+   public final long rowId;
+
+   public UpdateRecordTask(DatabaseHolder db, long id, long cnt) {
+      this.database = db;
+      this.rowId = id;
+      this.count = cnt;
+   }
+
+   @Override
+   public final void run() {
+      this.database.deleteRows(StringHelpers.decodeString("", ""), StringHelpers.decodeString("", ""), new String[]{String.valueOf(this.rowId)});
+      if (this.count > 1L) {
+         ContentValues vals = new ContentValues(3);
+         vals.put(StringHelpers.decodeString("", ""), this.rowId);
+         vals.put(StringHelpers.decodeString("", ""), 2);
+         vals.put(StringHelpers.decodeString("", ""), this.count);
+         vals.put(StringHelpers.decodeString("", ""), System.currentTimeMillis());
+         this.database.insert(StringHelpers.decodeString("", ""), vals);
+      }
+   }
+}

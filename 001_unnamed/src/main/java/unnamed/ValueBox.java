@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class ValueBox<T> implements Serializable {
+    public BitmaskIntTable value;
+
+  
+
+    public ValueBox() {
+    }
+
+    @Override
+    public final String toString() {
+        return String.valueOf(value);
+    }
+
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ValueCasts {
+
+   static {
+      StaticInit.register("", "", "", "");
+   }
+
+   public static Object asReference(Object obj) {
+      String name = StringHelpers.decodeString("", "");
+      int flags = ReflectionHooks.NO_FLAGS;
+      return MethodInvoker2.invoke(obj, name);
+   }
+
+   public static Object asNullableReference(Object obj) {
+      String name = StringHelpers.decodeString("", "");
+      int flags = ReflectionHooks.NO_FLAGS;
+      return MethodInvoker2.invoke(obj, name);
+   }
+
+   public static int asInt(Object obj) {
+      return ReflectionHooks.getIntField(obj, StringHelpers.decodeString("", ""));
+   }
+
+   public static long asLong(Object obj) {
+      return ReflectionHooks.getLongField(obj, StringHelpers.decodeString("", ""));
+   }
+
+   public static boolean asBoolean(Object obj) {
+      return ReflectionHooks.getBooleanField(obj, StringHelpers.decodeString("", ""));
+   }
+
+   public static Object asObjectRef(Object obj) {
+      String name = StringHelpers.decodeString("", "");
+      int flags = ReflectionHooks.NO_FLAGS;
+      return MethodInvoker2.invoke(obj, name);
+   }
+
+   public static boolean asFlag(Object obj) {
+      return ReflectionHooks.getBooleanField(obj, StringHelpers.decodeString("", ""));
+   }
+
+   public static Object asOptionalReference(Object obj) {
+      String name = StringHelpers.decodeString("", "");
+      int flags = ReflectionHooks.NO_FLAGS;
+      return MethodInvoker2.invoke(obj, name);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueConsumer<T> {
+
+    void accept(T arg);
+
+}

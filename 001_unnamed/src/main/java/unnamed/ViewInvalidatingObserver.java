@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.telegram.inject.base.BaseUniversalRecyclerView;
+
+public final class ViewInvalidatingObserver extends androidx.recyclerview.widget.u1427 {
+
+    public final BaseUniversalRecyclerView recyclerView;
+
+    public ViewInvalidatingObserver(BaseUniversalRecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final void ˑ() {
+        recyclerView.invalidate();
+    }
+}

@@ -1,0 +1,3 @@
+package xrg.entity;
+
+public final class SingleEntity<T> {}
