@@ -2,12 +2,16 @@ package unnamed;
 
 public final class IntConstants {
     public static final int ZERO;
+    public static final int VALUE;
 
     static {
         ZERO = 0;
+        VALUE = 0;
 
         StringHelper.decode("", "");
         StringHelper.decode("", "");
         StringHelper.decode("", "");
+        StringHelpers.initClass("", "",
+                "", "");
     }
 }

@@ -663,7 +663,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                         input = new ThemedDialogs.InputDialogBuilder();
                         input.setTitleText(item.title);
                         input.setInputText(SettingsLoader.customTitle);
-                        input.inputLayout.setOnKeyListener(new EnterKeyListener26());
+                        input.inputLayout.setOnKeyListener(new EnterKeyListener6());
                         input.setNegativeLabel(MiscUtils.decodeString("", ""), null);
                         input.setPositiveLabel(MiscUtils.decodeString("", ""), new ThemedDialogs.ClickCallback() {
                             @Override
@@ -697,7 +697,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                         input = new ThemedDialogs.InputDialogBuilder();
                         input.setTitleText(item.title);
                         input.setInputText(PagerSettingsFragment.this.getUserSettings().avatarUrl);
-                        input.inputLayout.setOnKeyListener(new EnterKeyListener19());
+                        input.inputLayout.setOnKeyListener(new EnterKeyListener6());
                         input.setNegativeLabel(MiscUtils.decodeString("", ""), null);
                         input.setPositiveLabel(MiscUtils.decodeString("", ""), new ThemedDialogs.ClickCallback() {
                           @Override
@@ -904,7 +904,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                         input = new ThemedDialogs.InputDialogBuilder();
                         input.setTitleText(item.title);
                         input.setInputText(SettingsLoader.customNote);
-                        input.inputLayout.setOnKeyListener(new EnterKeyListener9());
+                        input.inputLayout.setOnKeyListener(new EnterKeyListener6());
                         input.setNegativeLabel(MiscUtils.decodeString("", ""), null);
                         input.setPositiveLabel(MiscUtils.decodeString("", ""), new ThemedDialogs.ClickCallback() {
                             @Override
@@ -933,7 +933,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                         input = new ThemedDialogs.InputDialogBuilder();
                         input.setTitleText(item.title);
                         input.setInputText(SettingsLoader.customLabel);
-                        input.inputLayout.setOnKeyListener(new EnterKeyListener13());
+                        input.inputLayout.setOnKeyListener(new EnterKeyListener6());
                         input.setNegativeLabel(MiscUtils.decodeString("", ""), null);
                         input.setPositiveLabel(MiscUtils.decodeString("", ""), new ThemedDialogs.ClickCallback() {
                             @Override

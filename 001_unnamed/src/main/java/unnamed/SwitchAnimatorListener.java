@@ -8,12 +8,13 @@ import org.telegram.inject.ui.Components.Switch;
 public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
     public final Switch switchView;
 
-   public SwitchAnimatorListener(Switch aSwitch) {
-        this.switchView = aSwitch;
+    public SwitchAnimatorListener(Switch view) {
+        super();
+        this.switchView = view;
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        this.switchView.animator = null;
+        switchView.currentAnimator = null;
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for the host app's class: only the members this module calls.
+package org.telegram.messenger;
+
+public class MessageObject {
+
+  public static class TextLayoutBlock { }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host app's class: only the members this module calls.
+package org.telegram.messenger;
+
+public class NotificationCenter {
+
+  public interface NotificationCenterDelegate {
+    void didReceivedNotification(int id, int account, Object... args);
+  }
+}
