@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class AbstractNamedItem extends ReflectiveBox {
    static {
-      StringPool.readerFlagsJ("", "", "", "");
+      StringHelpers.initClass("", "", "", "");
    }
 
    public AbstractNamedItem(String name) {

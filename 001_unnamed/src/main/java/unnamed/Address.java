@@ -59,7 +59,7 @@ public final class Address {
             throw new IllegalArgumentException(Preconditions.concat(scheme, MiscUtils.decodeString("", "")));
         }
         MiscUtils.decodeString("", "");
-        String host = MiscUtils.toCanonicalHost(HttpMethod.Codec.percentDecode(HttpMethod.CODEC, uriHost, 0, 0, false, 7));
+        String host = MiscUtils.normalizeHost(HttpMethod.Codec.percentDecode(HttpMethod.CODEC, uriHost, 0, 0, false, 7));
         if (host == null) {
             throw new IllegalArgumentException(Preconditions.concat(uriHost, MiscUtils.decodeString("", "")));
         }

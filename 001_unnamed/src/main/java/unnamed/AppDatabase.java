@@ -7,7 +7,7 @@ import java.io.File;
 
 public final class AppDatabase extends AbstractDatabaseHelper {
 
-    public static final String DATABASE_NAME = StringLookup.decodeString("", "");
+    public static final String DATABASE_NAME = MiscUtils.decodeString("", "");
     public static volatile AppDatabase instance;
     public static final Object LOCK = new Object();
     public ExecutorQueue worker;
@@ -28,7 +28,7 @@ public final class AppDatabase extends AbstractDatabaseHelper {
 
     public AppDatabase() {
         super(5);
-        worker = new ExecutorQueue(StringLookup.decodeString("", ""));
+        worker = new ExecutorQueue(MiscUtils.decodeString("", ""));
         worker.setPriority(8);
         worker.post(new Runnable() {
             @Override
@@ -40,20 +40,20 @@ public final class AppDatabase extends AbstractDatabaseHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL(StringLookup.decodeString("", ""));
-        db.execSQL(StringLookup.decodeString("", ""));
-        db.execSQL(StringLookup.decodeString("", ""));
+        db.execSQL(MiscUtils.decodeString("", ""));
+        db.execSQL(MiscUtils.decodeString("", ""));
+        db.execSQL(MiscUtils.decodeString("", ""));
         db.setVersion(5);
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int toVersion) throws Exception {
         if (toVersion < 5) {
-            db.execSQL(StringLookup.decodeString("", ""));
-            db.execSQL(StringLookup.decodeString("", ""));
-            db.execSQL(StringLookup.decodeString("", ""));
-            db.execSQL(StringLookup.decodeString("", ""));
-            db.execSQL(StringLookup.decodeString("", ""));
+            db.execSQL(MiscUtils.decodeString("", ""));
+            db.execSQL(MiscUtils.decodeString("", ""));
+            db.execSQL(MiscUtils.decodeString("", ""));
+            db.execSQL(MiscUtils.decodeString("", ""));
+            db.execSQL(MiscUtils.decodeString("", ""));
             db.setVersion(5);
         }
     }
@@ -76,10 +76,10 @@ public final class AppDatabase extends AbstractDatabaseHelper {
     public void logMemory() {
         if (this.database != null) {
             worker.post(() -> {
-                String tag = StringLookup.decodeString("", "");
-                String fmtString = StringLookup.decodeString("", "");
+                String tag = MiscUtils.decodeString("", "");
+                String fmtString = MiscUtils.decodeString("", "");
                 int memory = AppDatabase.this.database.releaseMemory();
-                String fmtEnd = StringLookup.decodeString("", "");
+                String fmtEnd = MiscUtils.decodeString("", "");
                 LogUtils.info(fmtString + memory + fmtEnd, tag);
             });
         }

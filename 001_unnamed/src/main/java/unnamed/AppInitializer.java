@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class AppInitializer {
-    public static final String TAG = StringLookup.decodeString("", "");
+    public static final String TAG = MiscUtils.decodeString("", "");
     public static volatile AppInitializer sInstance;
     public static final Object LOCK = new Object();
 
@@ -58,7 +58,7 @@ public final class AppInitializer {
                 Trace.beginSection(component.getSimpleName());
             }
             if (initializing.contains(component)) {
-                throw new IllegalStateException(String.format(StringLookup.decodeString("", ""), new Object[]{component.getName()}));
+                throw new IllegalStateException(String.format(MiscUtils.decodeString("", ""), new Object[]{component.getName()}));
             }
             if (!this.mInitialized.containsKey(component)) {
                 initializing.add(component);

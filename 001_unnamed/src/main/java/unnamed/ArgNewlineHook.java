@@ -12,9 +12,9 @@ public final class ArgNewlineHook extends HookComponent {
     public final void onInit() {
         ArgNewlineHookCallback callback = new ArgNewlineHookCallback();
         if (FeatureFlags2.legacyHookEnabled || FeatureFlags2.altHookEnabled) {
-            addUnhook(ReflectHelper.hookMethodByName(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), String.class, String.class, Boolean.TYPE, Boolean.TYPE, callback));
+            addUnhook(ReflectionHooks.hookMethodByName(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), String.class, String.class, Boolean.TYPE, Boolean.TYPE, callback));
         } else {
-            addUnhook(ReflectHelper.hookMethodByName(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), String.class, String.class, Boolean.TYPE, callback));
+            addUnhook(ReflectionHooks.hookMethodByName(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), String.class, String.class, Boolean.TYPE, callback));
         }
     }
 }

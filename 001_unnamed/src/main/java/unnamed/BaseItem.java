@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class BaseItem extends ReflectiveBox {
     static {
-        StringHelpers.preloadClass("", "",
+        StringHelpers.initClass("", "",
             "", "");
     }
 

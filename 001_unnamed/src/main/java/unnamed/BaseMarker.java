@@ -3,7 +3,7 @@ package unnamed;
 public abstract class BaseMarker extends ReflectiveBox {
     static {
         MODE_DEFAULT = 0;
-        MiscUtils.initClass("", "", "", "");
+        StringHelpers.initClass("", "", "", "");
     }
 
     public static final int MODE_DEFAULT;

@@ -107,7 +107,7 @@ public final class BatchSyncTask implements Runnable {
                             StringBuilder builder = new StringBuilder();
                             builder.append(MiscUtils.decodeString("", ""));
                             TextUtil.appendValue(builder, record.value, "", "");
-                            AppLog.debug(builder.append(record.id)
+                            FileLogger.debug(builder.append(record.id)
                                     .append(MiscUtils.decodeString("", ""))
                                     .append(IdFormatter.format(record.id))
                                     .append(MiscUtils.decodeString("", ""))
@@ -120,7 +120,7 @@ public final class BatchSyncTask implements Runnable {
             });
         } catch (Throwable cause) {
             try {
-                AppLog.error(MiscUtils.decodeString("", ""),
+                FileLogger.error(MiscUtils.decodeString("", ""),
                         MiscUtils.decodeString("", "") + this.sortOrder
                         + MiscUtils.decodeString("", ""), cause);
             } finally {

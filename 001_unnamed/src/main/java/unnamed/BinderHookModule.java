@@ -18,7 +18,7 @@ public final class BinderHookModule extends HookComponent {
 
     @Override
     public final void onInit() {
-        addHook(ReflectionHooks.hookMethodByName(decodeString("", ""),
+        addUnhook(ReflectionHooks.hookMethodByName(decodeString("", ""),
                 decodeString("", ""),
                 long.class, String.class, String.class, String.class, Integer.class,
                 BundleAccessor.ReflectedInvoker.targetClass, boolean.class,

@@ -9,7 +9,7 @@ public final class BooleanArgHooks extends HookComponent {
 		final String s = MiscUtils.decodeString("", "");
 		final String s2 = MiscUtils.decodeString("", "");
 		final Class i = Boolean.TYPE;
-		final ResultHook noop = ResultHook.NOOP;
+		final ReplacementHook noop = ReplacementHook.NOOP;
 		addUnhook(ReflectionHooks.hookMethodByName(s, s2, new Object[] { i, new SerializedValue(null) }));
 	}
 

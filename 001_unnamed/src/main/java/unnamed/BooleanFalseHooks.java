@@ -9,7 +9,7 @@ public final class BooleanFalseHooks extends HookComponent {
 		final String s = MiscUtils.decodeString("", "");
 		final String s2 = MiscUtils.decodeString("", "");
 		final Boolean value = Boolean.FALSE;
-		final ResultHook noop = ResultHook.NOOP;
+		final ReplacementHook noop = ReplacementHook.NOOP;
 		addUnhook(ReflectionHooks.hookMethodByName(s, s2, new Object[] { new SerializedValue(value) }));
 	}
 

@@ -6,7 +6,7 @@ import android.util.Property;
 
 public final class BoundsProperty extends Property {
 
-    public static final BoundsProperty BOUNDS = new BoundsProperty(SecretCipher.decodeString("", ""));
+    public static final BoundsProperty BOUNDS = new BoundsProperty(MiscUtils.decodeString("", ""));
 
     public BoundsProperty(String name) {
         super(Rect.class, name);
@@ -22,7 +22,7 @@ public final class BoundsProperty extends Property {
     public final void set(Object object, Object value) {
         ItemHolder2 reactionHolder = (ItemHolder2) object;
         Rect bounds = (Rect) value;
-        DrawableWrapper wrapper = reactionHolder.viewHolder;
+        ForwardingDrawable wrapper = reactionHolder.viewHolder;
         wrapper.drawable.setBounds(bounds.left, bounds.top, bounds.right, bounds.bottom);
         reactionHolder.itemView.invalidateOutline();
         if (Build.VERSION.SDK_INT <= 25) {

@@ -17,7 +17,7 @@ public final class BundleLogHook extends HookComponent {
         Class<?> clazz = LongKeyedCodec.methodClass;
 
         if (clazz != null) {
-            String name = StringHelper.decode("", "");
+            String name = MiscUtils.decodeString("", "");
             Object[] parameterTypes = {boolean.class};
             Method nativeLoaded = null;
             try {
@@ -26,18 +26,18 @@ public final class BundleLogHook extends HookComponent {
                 // method absent: leave the class untouched
             }
             if (nativeLoaded != null) {
-                ReflectUtils.invokeMethod(ReflectUtils.createInstance(clazz, StringHelper.decode("", ""), BaseHookInit.requireApplication()),
-                        StringHelper.decode("", ""), Boolean.FALSE);
+                ReflectUtils.invokeMethod(ReflectUtils.createInstance(clazz, MiscUtils.decodeString("", ""), BaseHookInit.requireApplication()),
+                        MiscUtils.decodeString("", ""), Boolean.FALSE);
             }
         }
 
-        addUnhook(ReflectionHooks.hookMethod(clazz, StringHelper.decode("", ""),
+        addUnhook(ReflectionHooks.hookMethod(clazz, MiscUtils.decodeString("", ""),
                 String.class, Bundle.class, new SafeMethodHook() {
                     @Override
                     public final void handleBefore(final XC_MethodHook.MethodHookParam param) throws Throwable {
                         if (FileLogger.isDebugEnabled()) {
-                            FileLogger.debug((!ModSettings.hookEnabled ? StringHelper.decode("", "") : "") + param.args[0]
-                                    + StringHelper.decode("", "") + param.args[1], BundleLogHook.this.getName());
+                            FileLogger.debug((!ModSettings.hookEnabled ? MiscUtils.decodeString("", "") : "") + param.args[0]
+                                    + MiscUtils.decodeString("", "") + param.args[1], BundleLogHook.this.getName());
                         }
 
                         if (!ModSettings.hookEnabled) {
@@ -47,7 +47,7 @@ public final class BundleLogHook extends HookComponent {
                 }));
 
         if (FeatureFlags.enabled) {
-            addUnhooks(ReflectionHooks.hookAllMethodsByName(StringHelper.decode("", ""), StringHelper.decode("", ""), NoopHook.NOOP));
+            addUnhooks(ReflectionHooks.hookAllMethodsByName(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), ReplacementHook.NOOP));
         }
     }
 
@@ -58,7 +58,7 @@ public final class BundleLogHook extends HookComponent {
         Class<?> clazz = LongKeyedCodec.methodClass;
 
         if (clazz != null) {
-            String name = StringHelper.decode("", "");
+            String name = MiscUtils.decodeString("", "");
             Object[] parameterTypes = {boolean.class};
             Method nativeLoaded = null;
             try {
@@ -67,14 +67,14 @@ public final class BundleLogHook extends HookComponent {
                 // method absent: leave the class untouched
             }
             if (nativeLoaded != null) {
-                ReflectUtils.invokeMethod(ReflectUtils.createInstance(clazz, StringHelper.decode("", ""), BaseHookInit.requireApplication()),
-                        StringHelper.decode("", ""), Boolean.FALSE);
+                ReflectUtils.invokeMethod(ReflectUtils.createInstance(clazz, MiscUtils.decodeString("", ""), BaseHookInit.requireApplication()),
+                        MiscUtils.decodeString("", ""), Boolean.FALSE);
             }
         }
     }
 
     @Override
     public final String getName() {
-        return StringHelper.decode("", "");
+        return MiscUtils.decodeString("", "");
     }
 }

@@ -59,12 +59,12 @@ public final class BundleProxyBridge extends ReflectionCalls2 {
                                         method.getParameterTypes())) {
                                     putBundleValue(args[0], (String) args[1]);
                                 } else {
-                                    HookLog.error(method,
+                                    FileLogger.error(method,
                                             decodeString("", ""));
                                 }
                             }
                         } catch (Throwable throwable) {
-                            HookLog.errorWithCause(decodeString("", ""),
+                            FileLogger.errorWithCause(decodeString("", ""),
                                     method.getName(),
                                     throwable);
                             HookComponent.errorSubject.onNext(new HookComponent.HookError(decodeString("", ""),

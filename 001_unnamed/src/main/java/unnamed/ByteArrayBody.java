@@ -20,7 +20,7 @@ public final class ByteArrayBody extends AppBridge {
 
    @Override
    public final void sendRequest(OutputSink outputSink) throws IOException {
-      StringDecoder.decode("", "");
+      MiscUtils.decodeString("", "");
       outputSink.write(this.content, this.offset, this.contentLength);
    }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import de.robv.android.xposed.XC_MethodHook;
 
-public final class CacheLimitHook extends HookModule {
+public final class CacheLimitHook extends HookComponent {
     public static final CacheLimitHook INSTANCE = new CacheLimitHook();
 
     @Override

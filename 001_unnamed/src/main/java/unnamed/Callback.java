@@ -8,5 +8,5 @@ public abstract interface Callback
   
   public abstract void onEvent(HttpMethod paramHttpMethod);
   
-  public abstract void onEventWithData(HttpMethod paramHttpMethod, List<EventEntry> paramList);
+  public abstract void onEventWithData(HttpMethod paramHttpMethod, List<Cookie> paramList);
 }

@@ -18,7 +18,7 @@ public final class ChannelConfig {
 	public AudioAttributes audioAttributes;
 
 	static {
-		StringDecoder.decodeString("", "");
+		MiscUtils.decodeString("", "");
 	}
 
 	public ChannelConfig(String channelId, int importance) {

@@ -16,7 +16,7 @@ public final class ChatBubbleHook extends HookComponent {
     
     @Override
     public final void onInit() {
-        addUnhook(ReflectHelper.hookMethodByName(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), Canvas.class, Float.TYPE, Boolean.TYPE, (MethodHookBase)new MethodHookBase() {
+        addUnhook(ReflectionHooks.hookMethodByName(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), Canvas.class, Float.TYPE, Boolean.TYPE, (SafeMethodHook)new SafeMethodHook() {
             @Override
             public final void handleBefore(final XC_MethodHook.MethodHookParam param) throws Throwable {
                 if (ItemWrapper.getAsBoolean(ChatMessageCell.readReference(param.thisObject))) {

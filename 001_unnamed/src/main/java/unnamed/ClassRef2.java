@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class ClassRef2 extends AbstractBaseWrapper {
-    public static final Class<?> clazz = MiscUtils.loadClass("", "", "", "");
+    public static final Class<?> clazz = StringHelpers.loadClass("", "", "", "");
 }

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class Constants {
 
   static {
-    ClassInitializer.initClass("", "",
+    StringHelpers.initClass("", "",
         "", "");
   }
 

@@ -6,7 +6,7 @@ public final class Constants9 extends ReflectiveBox {
 
     static {
         DEFAULT_FLAG = 0;
-        StringHelpers.preloadClass("", "",
+        StringHelpers.initClass("", "",
                 "", "");
     }
 

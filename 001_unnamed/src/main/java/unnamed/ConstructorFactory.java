@@ -11,9 +11,9 @@ public final class ConstructorFactory implements Supplier<Object> {
         try {
             return this.constructor.newInstance(new Object[0]);
         } catch (InstantiationException e) {
-            throw new RuntimeException(StringLookup.decodeString("", "") + this.constructor + StringLookup.decodeString("", ""), e);
+            throw new RuntimeException(MiscUtils.decodeString("", "") + this.constructor + MiscUtils.decodeString("", ""), e);
         } catch (InvocationTargetException e2) {
-            throw new RuntimeException(StringLookup.decodeString("", "") + this.constructor + StringLookup.decodeString("", ""), e2.getTargetException());
+            throw new RuntimeException(MiscUtils.decodeString("", "") + this.constructor + MiscUtils.decodeString("", ""), e2.getTargetException());
         } catch (IllegalAccessException e3) {
             throw new AssertionError(e3);
         }

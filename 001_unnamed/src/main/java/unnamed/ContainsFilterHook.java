@@ -2,7 +2,7 @@ package unnamed;
 
 import de.robv.android.xposed.XC_MethodHook;
 
-public final class ContainsFilterHook extends HookModule {
+public final class ContainsFilterHook extends HookComponent {
     public static final ContainsFilterHook INSTANCE = new ContainsFilterHook();
 
     @Override
@@ -17,7 +17,7 @@ public final class ContainsFilterHook extends HookModule {
                 MiscUtils.decodeString("", ""),
                 MiscUtils.decodeString("", ""),
                 regexFilterClass, ErrorFormatter.targetClass,
-                new MethodHookBase() {
+                new SafeMethodHook() {
                     @Override
                     public void handleBefore(XC_MethodHook.MethodHookParam param) throws Throwable {
                         Object value = param.args[1];

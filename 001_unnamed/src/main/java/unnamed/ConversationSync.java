@@ -237,11 +237,11 @@ public final class ConversationSync extends ManagedResource {
 
         Object state = ReflectInvoker.getValueByKey(BundleAccessor.slotAt(sessionId), MiscUtils.decodeString("", ""), chatId);
         if (state == null) {
-            state = ReflectHelper.callStaticOnName(MiscUtils.decodeString("", ""), BundleAccessor.storeAt(sessionId));
+            state = ReflectionHooks.callStaticOnName(MiscUtils.decodeString("", ""), BundleAccessor.storeAt(sessionId));
             ReflectInvoker.putValueByKey(BundleAccessor.slotAt(sessionId), MiscUtils.decodeString("", ""), chatId, state);
         }
         final Object messageMeta = state;
-        ReflectHelper.setBooleanField(messageMeta, MiscUtils.decodeString("", ""), true);
+        ReflectionHooks.setBooleanField(messageMeta, MiscUtils.decodeString("", ""), true);
 
         Disposable historyDisp = Maybe.create(new MessageSource(sessionId, chatId))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -260,8 +260,8 @@ public final class ConversationSync extends ManagedResource {
 
                         // Read only when bit 0 of the first field is set
                         Integer unreadCount = null;
-                        if ((ReflectHelper.getIntField(historyResponse, MiscUtils.decodeString("", "")) & 1) > 0) {
-                            unreadCount = ReflectHelper.getIntField(historyResponse, MiscUtils.decodeString("", ""));
+                        if ((ReflectionHooks.getIntField(historyResponse, MiscUtils.decodeString("", "")) & 1) > 0) {
+                            unreadCount = ReflectionHooks.getIntField(historyResponse, MiscUtils.decodeString("", ""));
                         }
 
                         // Index chats and messages by their ids
@@ -295,29 +295,29 @@ public final class ConversationSync extends ManagedResource {
                             }
                             entityBuilder.owner = chatRecord;
                             Object[] keyArgs = new Object[]{sessionId, entityBuilder.getValue(), LongKeyedCodec.writeLongKeyedList(chatById), LongKeyedCodec.writeLongKeyedList(msgById), Boolean.TRUE, Boolean.TRUE};
-                            Object entity = ReflectHelper.callStaticOnName(ItemWrapper.lookupKey, keyArgs);
-                            ReflectHelper.setField(entity, (byte[]) ReflectInvoker.getField(entry, MiscUtils.decodeString("", "")), MiscUtils.decodeString("", ""));
-                            ReflectHelper.setField(entity, (String) ReflectInvoker.getField(entry, MiscUtils.decodeString("", "")), MiscUtils.decodeString("", ""));
-                            ReflectHelper.setField(entity, (String) ReflectInvoker.getField(entry, MiscUtils.decodeString("", "")), MiscUtils.decodeString("", ""));
-                            boolean hasDetail = ReflectHelper.getBooleanField(entry, MiscUtils.decodeString("", ""));
-                            ReflectHelper.setBooleanField(entity, MiscUtils.decodeString("", ""), hasDetail);
-                            ReflectHelper.setField(entity, ReflectInvoker.getField(entry, MiscUtils.decodeString("", "")), MiscUtils.decodeString("", ""));
-                            ReflectHelper.setField(entity, (String) ReflectInvoker.getField(entry, MiscUtils.decodeString("", "")), MiscUtils.decodeString("", ""));
-                            ReflectHelper.setField(entity, (String) ReflectInvoker.getField(entry, MiscUtils.decodeString("", "")), MiscUtils.decodeString("", ""));
-                            ReflectHelper.setField(entity, (String) ReflectInvoker.getField(entry, MiscUtils.decodeString("", "")), MiscUtils.decodeString("", ""));
-                            boolean isVideo = ReflectHelper.getBooleanField(entry, MiscUtils.decodeString("", ""));
-                            ReflectHelper.setBooleanField(entity, MiscUtils.decodeString("", ""), isVideo);
-                            ReflectHelper.setField(entity, ReflectInvoker.getField(entry, MiscUtils.decodeString("", "")), MiscUtils.decodeString("", ""));
-                            ReflectHelper.setField(entity, ReflectInvoker.getField(entry, MiscUtils.decodeString("", "")), MiscUtils.decodeString("", ""));
+                            Object entity = ReflectionHooks.callStaticOnName(ItemWrapper.lookupKey, keyArgs);
+                            ReflectionHooks.setField(entity, (byte[]) ReflectInvoker.getField(entry, MiscUtils.decodeString("", "")), MiscUtils.decodeString("", ""));
+                            ReflectionHooks.setField(entity, (String) ReflectInvoker.getField(entry, MiscUtils.decodeString("", "")), MiscUtils.decodeString("", ""));
+                            ReflectionHooks.setField(entity, (String) ReflectInvoker.getField(entry, MiscUtils.decodeString("", "")), MiscUtils.decodeString("", ""));
+                            boolean hasDetail = ReflectionHooks.getBooleanField(entry, MiscUtils.decodeString("", ""));
+                            ReflectionHooks.setBooleanField(entity, MiscUtils.decodeString("", ""), hasDetail);
+                            ReflectionHooks.setField(entity, ReflectInvoker.getField(entry, MiscUtils.decodeString("", "")), MiscUtils.decodeString("", ""));
+                            ReflectionHooks.setField(entity, (String) ReflectInvoker.getField(entry, MiscUtils.decodeString("", "")), MiscUtils.decodeString("", ""));
+                            ReflectionHooks.setField(entity, (String) ReflectInvoker.getField(entry, MiscUtils.decodeString("", "")), MiscUtils.decodeString("", ""));
+                            ReflectionHooks.setField(entity, (String) ReflectInvoker.getField(entry, MiscUtils.decodeString("", "")), MiscUtils.decodeString("", ""));
+                            boolean isVideo = ReflectionHooks.getBooleanField(entry, MiscUtils.decodeString("", ""));
+                            ReflectionHooks.setBooleanField(entity, MiscUtils.decodeString("", ""), isVideo);
+                            ReflectionHooks.setField(entity, ReflectInvoker.getField(entry, MiscUtils.decodeString("", "")), MiscUtils.decodeString("", ""));
+                            ReflectionHooks.setField(entity, ReflectInvoker.getField(entry, MiscUtils.decodeString("", "")), MiscUtils.decodeString("", ""));
                             ReflectInvoker.invoke(entity, MiscUtils.decodeString("", ""));
-                            ReflectHelper.setField(entity, new ArrayList<>(), MiscUtils.decodeString("", ""));
+                            ReflectionHooks.setField(entity, new ArrayList<>(), MiscUtils.decodeString("", ""));
                             ReflectInvoker.setValue(entity, MiscUtils.decodeString("", ""), Boolean.TRUE);
                             resultList.add(entity);
                         }
-                        ReflectHelper.setLongField(messageMeta, MiscUtils.decodeString("", ""), SystemClock.elapsedRealtime());
-                        ReflectHelper.setBooleanField(messageMeta, MiscUtils.decodeString("", ""), false);
-                        ReflectHelper.setField(messageMeta, resultList, MiscUtils.decodeString("", ""));
-                        ReflectHelper.setField(messageMeta, unreadCount, MiscUtils.decodeString("", ""));
+                        ReflectionHooks.setLongField(messageMeta, MiscUtils.decodeString("", ""), SystemClock.elapsedRealtime());
+                        ReflectionHooks.setBooleanField(messageMeta, MiscUtils.decodeString("", ""), false);
+                        ReflectionHooks.setField(messageMeta, resultList, MiscUtils.decodeString("", ""));
+                        ReflectionHooks.setField(messageMeta, unreadCount, MiscUtils.decodeString("", ""));
                         int keyIndex = MapDispatchActivity.getKeyIndex(MiscUtils.decodeString("", ""));
                         MapDispatchActivity.invokeArrayAt(i, new Object[]{Long.valueOf(j), resultList}, keyIndex);
                         return Observable.create(new RetryingEmitter(historyResponse))

@@ -115,7 +115,7 @@ public final class Cookie {
                                 Checks.checkNotNullExpressionValue(lowerCase, MiscUtils.decodeString("", ""));
                                 String patternText = monthPattern.pattern();
                                 Checks.checkNotNullExpressionValue(patternText, MiscUtils.decodeString("", ""));
-                                month = TextUtil.indexOf(0, patternText, lowerCase, false) / 4;
+                                month = StringSearchKt.indexOfString(0, patternText, lowerCase, false) / 4;
                                 break matched;
                             }
                         }
@@ -159,7 +159,7 @@ public final class Cookie {
                 String message = MiscUtils.decodeString("", "");
                 throw new IllegalArgumentException(message.toString());
             }
-            Calendar calendar = new GregorianCalendar(HttpUtils.UTC);
+            Calendar calendar = new GregorianCalendar(Bytes.UTC);
             calendar.setLenient(false);
             calendar.set(1, year);
             calendar.set(2, month - 1);
@@ -210,7 +210,7 @@ public final class Cookie {
                 String message = MiscUtils.decodeString("", "");
                 throw new IllegalArgumentException(message.toString());
             }
-            String host = MiscUtils.canonicalizeHost(TextUtil.removePrefix(MiscUtils.decodeString("", ""), value));
+            String host = MiscUtils.normalizeHost(StringSearchKt.removePrefix(MiscUtils.decodeString("", ""), value));
             if (host == null) {
                 throw new IllegalArgumentException();
             }

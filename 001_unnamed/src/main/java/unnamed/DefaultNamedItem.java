@@ -2,10 +2,10 @@ package unnamed;
 
 public final class DefaultNamedItem extends BaseItem {
    static {
-      StringPool.readerFlagsJ("", "", "", "");
+      StringHelpers.initClass("", "", "", "");
    }
 
    public DefaultNamedItem() {
-      super(StringDecoder.decodeString("", ""));
+      super(MiscUtils.decodeString("", ""));
    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import static unnamed.StringDecoder.decodeString;
+import static unnamed.MiscUtils.decodeString;
 
 public final class DefaultStub extends NamedValue {
     static {
-        MiscUtils.initClass("", "", "", "");
+        StringHelpers.initClass("", "", "", "");
     }
 
     public DefaultStub() {

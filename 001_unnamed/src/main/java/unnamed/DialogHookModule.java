@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class DialogHookModule extends HookModule {
+public final class DialogHookModule extends HookComponent {
     public static final DialogHookModule INSTANCE = new DialogHookModule();
 
     @Override
     public final String getName() {
-        return StringLookup.decodeString("", "");
+        return MiscUtils.decodeString("", "");
     }
 
     @Override
     public final void onInit() {
-        addUnhook(ReflectHelper.hookMethodByName(StringLookup.decodeString("", ""), StringLookup.decodeString("", ""), new DialogReplaceHook()));
+        addUnhook(ReflectionHooks.hookMethodByName(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), new DialogReplaceHook()));
     }
 }

@@ -23,7 +23,7 @@ public final class DialogMenuHook extends HookComponent {
 
    // Drops a previously installed hook from the registry, if there is one
    private void unhookPrevious(XC_MethodHook.Unhook previous) {
-      UnhookRegistry registry = this.unhookRegistry;
+      HookHandleList registry = this.unhooks;
       if (registry != null) {
          registry.remove(previous);
       }
@@ -31,13 +31,13 @@ public final class DialogMenuHook extends HookComponent {
 
    @Override
    public final String getName() {
-      String name = StringDecoder.decodeString("", "");
+      String name = MiscUtils.decodeString("", "");
       return name;
    }
 
    @Override
    public final void onInit() {
-      this.addUnhook(this.unhook = ReflectionHooks.hookMethodByName(StringDecoder.decodeString("", ""), StringDecoder.decodeString("", ""), new SafeMethodHook() {
+      this.addUnhook(this.unhook = ReflectionHooks.hookMethodByName(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), new SafeMethodHook() {
          @Override
          public final void handleAfter(XC_MethodHook.MethodHookParam param) throws Throwable {
             Dialog dialog = ReflectionAccessors.getDialogField(param.thisObject);
@@ -47,7 +47,7 @@ public final class DialogMenuHook extends HookComponent {
             DialogMenuHook.this.unhookPrevious(DialogMenuHook.this.unhook);
             Object target = ReflectHelper3.readField(dialog);
             Class targetClass = target.getClass();
-            String methodName = StringDecoder.decodeString("", "");
+            String methodName = MiscUtils.decodeString("", "");
             Object[] hookArgs = new Object[10];
             hookArgs[0] = Integer.TYPE;
             hookArgs[1] = Boolean.TYPE;
@@ -72,7 +72,7 @@ public final class DialogMenuHook extends HookComponent {
                            if (id == '\u2710' || id == '\u2711') {
                               String path = null;
                               param.setResult(null);
-                              ReflectionHooks.callMethod(dialog, StringDecoder.decodeString("", ""), Boolean.TRUE);
+                              ReflectionHooks.callMethod(dialog, MiscUtils.decodeString("", ""), Boolean.TRUE);
                               Object items = ReflectHelper3.callDialog(dialog);
                               HashMap<Object, Object> itemMap = CollectionAccessor.getMap(items);
                               if (!itemMap.isEmpty()) {
@@ -101,7 +101,7 @@ public final class DialogMenuHook extends HookComponent {
                                     encodedSuffix = "";
                                     suffixKey = "";
                                  }
-                                 String fileName = StringPool.appendDecoded(encodedSuffix, suffixKey, builder);
+                                 String fileName = StringHelpers.buildString(encodedSuffix, suffixKey, builder);
                                  FileLoader2.loadAsync(new File(dir, fileName), name).observeOn(ThreadPools.mainThreadScheduler()).map(new Function<File, File>() {
                                     @Override
                                     public File apply(File file) throws Exception {
@@ -133,13 +133,13 @@ public final class DialogMenuHook extends HookComponent {
                                  }, new Consumer<Throwable>() {
                                     @Override
                                     public final void accept(Throwable err) throws Exception {
-                                       String message = StringDecoder.decodeString("", "");
+                                       String message = MiscUtils.decodeString("", "");
                                        FileLogger.warn("" + err, message);
                                        String title = LanguagePackCache.getString(2131493353);
                                        String text = err.toString();
                                        Object source = owner;
                                        String className = ReflectionAccessors.targetClassName;
-                                       String argName = StringDecoder.decodeString("", "");
+                                       String argName = MiscUtils.decodeString("", "");
                                        int flags = ReflectionHooks.NO_FLAGS;
                                        UiBridge.sendWithArgs(title, text, MethodInvoker2.testArg(source, argName));
                                     }
@@ -157,7 +157,7 @@ public final class DialogMenuHook extends HookComponent {
             DialogMenuHook.this.addUnhook(ReflectionHooks.hookMethod(targetClass, methodName, hookArgs));
          }
       }));
-      String className = StringDecoder.decodeString("", "");
+      String className = MiscUtils.decodeString("", "");
       Object[] hookArgs = new Object[6];
       hookArgs[0] = ReflectHelper3.hookClass;
       hookArgs[1] = Context.class;
@@ -167,14 +167,14 @@ public final class DialogMenuHook extends HookComponent {
          @Override
          public final void handleAfter(XC_MethodHook.MethodHookParam param) throws Throwable {
             Object menu = ReflectHelper3.readDialogField(ReflectHelper3.DialogAccessor.asDialog(param.thisObject));
-            ActionBarMenuItem.addSubItem(menu, '\u2710', ResourceHelper.getResId(StringDecoder.decodeString("", "")), ResourceHelper.getStringByName(StringDecoder.decodeString("", "")));
-            ActionBarMenuItem.addSubItem(menu, '\u2711', ResourceHelper.getResId(StringDecoder.decodeString("", "")), LanguagePackCache.getString(2131493535));
+            ActionBarMenuItem.addSubItem(menu, '\u2710', ResourceHelper.getResId(MiscUtils.decodeString("", "")), ResourceHelper.getStringByName(MiscUtils.decodeString("", "")));
+            ActionBarMenuItem.addSubItem(menu, '\u2711', ResourceHelper.getResId(MiscUtils.decodeString("", "")), LanguagePackCache.getString(2131493535));
          }
       });
       XC_MethodHook.Unhook constructorUnhook = ReflectionHooks.hookConstructor(className, hookArgs);
       this.addUnhook(constructorUnhook);
-      className = StringDecoder.decodeString("", "");
-      String methodName = StringDecoder.decodeString("", "");
+      className = MiscUtils.decodeString("", "");
+      String methodName = MiscUtils.decodeString("", "");
       hookArgs = new Object[2];
       Class intType = Integer.TYPE;
       hookArgs[0] = intType;
@@ -210,7 +210,7 @@ public final class DialogMenuHook extends HookComponent {
       });
       XC_MethodHook.Unhook clickUnhook = ReflectionHooks.hookMethodByName(className, methodName, hookArgs);
       this.addUnhook(clickUnhook);
-      this.addUnhook(ReflectionHooks.hookMethodByName(StringDecoder.decodeString("", ""), StringDecoder.decodeString("", ""), intType, new SafeMethodHook() {
+      this.addUnhook(ReflectionHooks.hookMethodByName(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), intType, new SafeMethodHook() {
          @Override
          public final void handleAfter(XC_MethodHook.MethodHookParam param) throws Throwable {
             int method = ((Number) param.args[0]).intValue();

@@ -8,9 +8,9 @@ public final class DialogReplaceHook extends ReplacementHook {
         Object adapter = methodHookParam.thisObject;
         DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder<>(DialogShower.getContext(methodHookParam.thisObject));
         builder.setTitleRes(2131493456);
-        builder.setMessage(StringLookup.decodeString("", ""));
-        builder.setPositiveLabel(StringLookup.decodeString("", ""), null);
-        builder.setNeutralLabel(StringLookup.decodeString("", ""), new DialogShowCallback(methodHookParam));
+        builder.setMessage(MiscUtils.decodeString("", ""));
+        builder.setPositiveLabel(MiscUtils.decodeString("", ""), null);
+        builder.setNeutralLabel(MiscUtils.decodeString("", ""), new DialogShowCallback(methodHookParam));
         DialogShower.getDialog(adapter, builder.create());
         return null;
     }

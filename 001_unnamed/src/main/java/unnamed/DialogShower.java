@@ -9,15 +9,15 @@ import android.widget.FrameLayout;
 
 public abstract class DialogShower {
 	public static View getView(Object dialog) {
-		return (View) Reflect.getField(dialog, Util.decode("", ""));
+		return (View) Reflect.getField(dialog, MiscUtils.decodeString("", ""));
 	}
 
 	public static Bundle getBundle(Object dialog) {
-		return (Bundle) Reflect.getField(dialog, Util.decode("", ""));
+		return (Bundle) Reflect.getField(dialog, MiscUtils.decodeString("", ""));
 	}
 
 	public static void invokeFlag(Object dialog) {
-		((Boolean) Reflect.invoke(dialog, Util.decode("", ""), Boolean.TRUE)).booleanValue();
+		((Boolean) Reflect.invoke(dialog, MiscUtils.decodeString("", ""), Boolean.TRUE)).booleanValue();
 	}
 
 	public static Dialog getDialog(Object fragment, Dialog superDialog) {
@@ -25,54 +25,54 @@ public abstract class DialogShower {
 	}
 
 	public static Dialog getDialogWithListener(Object fragment, Dialog superDialog, DialogListener listener) {
-		return (Dialog) Reflect.invoke(fragment, Util.decode("", ""), superDialog, Boolean.FALSE, listener);
+		return (Dialog) Reflect.invoke(fragment, MiscUtils.decodeString("", ""), superDialog, Boolean.FALSE, listener);
 	}
 
 	public static void callWithFlagTrue(Object cInstance, Object arg, boolean bool) {
-		((Boolean) Reflect.invoke(cInstance, Util.decode("", ""), arg, bool, Boolean.TRUE)).booleanValue();
+		((Boolean) Reflect.invoke(cInstance, MiscUtils.decodeString("", ""), arg, bool, Boolean.TRUE)).booleanValue();
 	}
 
 	public static boolean testArg(Object cInstance, Object arg) {
-		return (Boolean) Reflect.invoke(cInstance, Util.decode("", ""), arg);
+		return (Boolean) Reflect.invoke(cInstance, MiscUtils.decodeString("", ""), arg);
 	}
 
 	public static void callWithFlag(Object cInstance, Object arg, boolean bool) {
-		((Boolean) Reflect.invoke(cInstance, Util.decode("", ""), arg, bool)).booleanValue();
+		((Boolean) Reflect.invoke(cInstance, MiscUtils.decodeString("", ""), arg, bool)).booleanValue();
 	}
 
 	public static int getIntArg(int arg, Object cInstance) {
-		return (Integer) Reflect.invoke(cInstance, Util.decode("", ""), arg);
+		return (Integer) Reflect.invoke(cInstance, MiscUtils.decodeString("", ""), arg);
 	}
 
 	public static Activity getActivity(Object cInstance) {
-		return (Activity) Reflect.invoke(cInstance, Util.decode("", ""));
+		return (Activity) Reflect.invoke(cInstance, MiscUtils.decodeString("", ""));
 	}
 
 	public static Context getContext(Object cInstance) {
-		return (Context) Reflect.invoke(cInstance, Util.decode("", ""));
+		return (Context) Reflect.invoke(cInstance, MiscUtils.decodeString("", ""));
 	}
 
 	public static int getInt(Object cInstance) {
-		return (Integer) Reflect.invoke(cInstance, Util.decode("", ""));
+		return (Integer) Reflect.invoke(cInstance, MiscUtils.decodeString("", ""));
 	}
 
 	public static FrameLayout getFrameLayout(Object cInstance) {
-		return (FrameLayout) Reflect.invoke(cInstance, Util.decode("", ""));
+		return (FrameLayout) Reflect.invoke(cInstance, MiscUtils.decodeString("", ""));
 	}
 
 	public static Object getRawObject(Object cInstance) {
-		return Reflect.invoke(cInstance, Util.decode("", ""));
+		return Reflect.invoke(cInstance, MiscUtils.decodeString("", ""));
 	}
 
 	public static Object getObject(Object cInstance) {
-		return Reflect.invoke(cInstance, Util.decode("", ""));
+		return Reflect.invoke(cInstance, MiscUtils.decodeString("", ""));
 	}
 
 	public static int readInt(Object obj) {
-		return ReflectHelper.getIntField(obj, Util.decode("", ""));
+		return ReflectionHooks.getIntField(obj, MiscUtils.decodeString("", ""));
 	}
 
 	public static Object getReturnObject(Object cInstance) {
-		return Reflect.invoke(cInstance, Util.decode("", ""));
+		return Reflect.invoke(cInstance, MiscUtils.decodeString("", ""));
 	}
 }

@@ -83,7 +83,7 @@ public final class EmojiSpanTextHook extends HookComponent {
 
     @Override
     public final void onInit() {
-        addUnhook(ReflectHelper.hookMethodByName(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), CharSequence.class, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Long.TYPE, new SetTextHook()));
-        addUnhook(ReflectHelper.hookMethodByName(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), Boolean.TYPE, new EditTextIconHook()));
+        addUnhook(ReflectionHooks.hookMethodByName(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), CharSequence.class, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Long.TYPE, new SetTextHook()));
+        addUnhook(ReflectionHooks.hookMethodByName(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), Boolean.TYPE, new EditTextIconHook()));
     }
 }

@@ -20,7 +20,7 @@ public final class FileLogger implements Closeable {
     public SimpleDateFormat lineDateFormat;
     public volatile int level = 0;
 
-    public static final class LogWriter extends ConsolePrinter {
+    public static final class LogWriter extends java.io.PrintWriter {
         public char level;
         public SimpleDateFormat dateFormat;
         public String tag;
@@ -129,6 +129,7 @@ public final class FileLogger implements Closeable {
 
     public static void setLevel(int i, boolean z) {
         getInstance().level = i;
+        LogUtils.level = i;
         if (i == 0) {
             try {
                 getInstance().close();
@@ -167,7 +168,7 @@ public final class FileLogger implements Closeable {
     public static File getLogDirectory() {
         try {
             if (MiscUtils.decodeString("", "").equals(Environment.getExternalStorageState())) {
-                File externalFilesDir = AppContext.getApplication().getExternalFilesDir(MiscUtils.decodeString("", ""));
+                File externalFilesDir = AppHolder.getApplication().getExternalFilesDir(MiscUtils.decodeString("", ""));
                 File file = new File(externalFilesDir.getAbsolutePath() + MiscUtils.decodeString("", ""));
                 file.mkdirs();
                 return file;
@@ -175,12 +176,12 @@ public final class FileLogger implements Closeable {
         } catch (Exception e) {
         }
         try {
-            File file = new File(AppContext.getApplication().getCacheDir() + MiscUtils.decodeString("", ""));
+            File file = new File(AppHolder.getApplication().getCacheDir() + MiscUtils.decodeString("", ""));
             file.mkdirs();
             return file;
         } catch (Exception e3) {
             try {
-                File file = new File(AppContext.getApplication().getFilesDir() + MiscUtils.decodeString("", ""));
+                File file = new File(AppHolder.getApplication().getFilesDir() + MiscUtils.decodeString("", ""));
                 file.mkdirs();
                 return file;
             } catch (Exception e4) {

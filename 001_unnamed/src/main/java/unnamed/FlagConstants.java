@@ -5,6 +5,6 @@ public final class FlagConstants {
 
    static {
       DEFAULT_FLAGS = 0;
-      StringPool.readerFlagsJ("", "", "", "");
+      StringHelpers.initClass("", "", "", "");
    }
 }

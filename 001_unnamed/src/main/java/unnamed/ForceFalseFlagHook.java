@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForceFalseFlagHook extends HookModule {
+public final class ForceFalseFlagHook extends HookComponent {
 
     public static final ForceFalseFlagHook instance = new ForceFalseFlagHook();
 
@@ -13,7 +13,7 @@ public final class ForceFalseFlagHook extends HookModule {
                 ReflectionHooks.hookMethodByName(
                         MiscUtils.decodeString("", ""),
                         MiscUtils.decodeString("", ""),
-                        new ConstantResultHook(value)
+                        new SerializedValue(value)
                 )
 
         );
@@ -22,7 +22,7 @@ public final class ForceFalseFlagHook extends HookModule {
                 ReflectionHooks.hookMethodByName(
                         MiscUtils.decodeString("", ""),
                         MiscUtils.decodeString("", ""),
-                        new ConstantResultHook(value)
+                        new SerializedValue(value)
                 )
         );
     }

@@ -12,7 +12,7 @@ public final class FrameLayoutHook extends HookComponent {
 
    @Override
    public String getName() {
-      return StringHelpers.decodeString("", "");
+      return MiscUtils.decodeString("", "");
    }
 
    @Override
@@ -20,24 +20,24 @@ public final class FrameLayoutHook extends HookComponent {
       SafeMethodHook methodHook = new SafeMethodHook() {
          @Override
          public void handleAfter(XC_MethodHook.MethodHookParam param) throws Throwable {
-            Object adapter = ReflectionHooks.getFieldValue(param.thisObject, StringHelpers.decodeString("", ""));
-            ReflectionHooks.callMethod(adapter, StringHelpers.decodeString("", ""), new ViewHookProxy() {
+            Object adapter = ReflectionHooks.getFieldValue(param.thisObject, MiscUtils.decodeString("", ""));
+            ReflectionHooks.callMethod(adapter, MiscUtils.decodeString("", ""), new ViewHookProxy() {
                @Override
                public boolean createView(int position) {
-                  int columnCount = ReflectionHooks.getIntField(param.thisObject, StringHelpers.decodeString("", ""));
+                  int columnCount = ReflectionHooks.getIntField(param.thisObject, MiscUtils.decodeString("", ""));
                   int index = position - 1 - columnCount;
-                  ArrayList ids = (ArrayList) ReflectionHooks.getFieldValue(param.thisObject, StringHelpers.decodeString("", ""));
+                  ArrayList ids = (ArrayList) ReflectionHooks.getFieldValue(param.thisObject, MiscUtils.decodeString("", ""));
                   if (index >= 0 && index < ids.size()) {
                      Object id = ids.get(index);
                      long longId = ReflectionCalls3.toLong(id);
                      Bundle args = new Bundle(1);
                      // negative ids are stored positive under a separate key
                      if (longId >= 0L) {
-                        args.putLong(StringHelpers.decodeString("", ""), longId);
+                        args.putLong(MiscUtils.decodeString("", ""), longId);
                      } else {
-                        args.putLong(StringHelpers.decodeString("", ""), -longId);
+                        args.putLong(MiscUtils.decodeString("", ""), -longId);
                      }
-                     Object fragment = ReflectionHooks.callMethod(param.thisObject, StringHelpers.decodeString("", ""));
+                     Object fragment = ReflectionHooks.callMethod(param.thisObject, MiscUtils.decodeString("", ""));
                      ReflectionCalls2.testArg(fragment, ReflectionHooks.callStaticOn(ReflectionAccessors.bundleClass, args));
                      return true;
                   }
@@ -48,7 +48,7 @@ public final class FrameLayoutHook extends HookComponent {
          }
 
       };
-      this.addUnhook(ReflectionHooks.hookMethodByName(StringHelpers.decodeString("", ""), StringHelpers.decodeString("", ""), FrameLayout.class, methodHook));
+      this.addUnhook(ReflectionHooks.hookMethodByName(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), FrameLayout.class, methodHook));
    }
 
    public FrameLayoutHook() {

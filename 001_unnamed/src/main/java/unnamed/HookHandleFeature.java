@@ -4,7 +4,7 @@ import android.view.View;
 
 import de.robv.android.xposed.XC_MethodHook;
 
-public final class HookHandleFeature extends HookModule {
+public final class HookHandleFeature extends HookComponent {
 
     public static final HookHandleFeature instance = new HookHandleFeature();
 

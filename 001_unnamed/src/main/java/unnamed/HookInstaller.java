@@ -1,12 +1,12 @@
 package unnamed;
 
 import static unnamed.ExtensionsCompat.applyFlag;
-import static unnamed.HookUtils.hookAllMethods;
+import static unnamed.ReflectionHooks.hookAllMethods;
 import static unnamed.MethodInvoker.invokeMethodByName;
 import static unnamed.ObjectLookup.classRef;
 import static unnamed.ObjectLookup.getObject;
 import static unnamed.ObjectLookup.invokeObject;
-import static unnamed.StringDecoder.decodeString;
+import static unnamed.MiscUtils.decodeString;
 import static unnamed.UiUtils.postOnce;
 import static unnamed.ValueUtils.callWithArgs;
 import static unnamed.ValueUtils.getStringValue;
@@ -28,25 +28,25 @@ public final class HookInstaller extends HookComponent {
         {
             String className = decodeString("", "");
             String methodName = decodeString("", "");
-            ResultHook defaultHook = ResultHook.DEFAULT;
-            addUnhook(hookAllMethods(className, methodName, new ValueProvider(false)));
+            ReplacementHook defaultHook = ReplacementHook.DEFAULT;
+            addUnhook(hookAllMethods(className, methodName, new SerializedValue(false)));
         }
         {
             addUnhook(hookAllMethods(
                     decodeString("", ""),
                     decodeString("", ""),
-                    new ValueProvider(false)));
+                    new SerializedValue(false)));
         }
         {
             addUnhook(hookAllMethods(
                     decodeString("", ""),
                     decodeString("", ""),
-                    new ValueProvider(false)));
+                    new SerializedValue(false)));
         }
         {
             addUnhook(hookAllMethods(decodeString("", ""), decodeString("", ""),
                     classRef,
-                    new ResultHook() {
+                    new ReplacementHook() {
                         @Override
                         public Object computeResult(XC_MethodHook.MethodHookParam param) throws Throwable {
                             postOnce(new Runnable() {
@@ -79,7 +79,7 @@ public final class HookInstaller extends HookComponent {
                     decodeString("", ""),
                     decodeString("", ""),
                     classRef,
-                    new ResultHook() {
+                    new ReplacementHook() {
                         @Override
                         public Object computeResult(XC_MethodHook.MethodHookParam param) throws Throwable {
                             applyFlag(param.thisObject, param.args[0]);

@@ -10,23 +10,23 @@ public final class HookInstaller4 extends HookComponent {
 
 	@Override
 	public final String getName() {
-		return StringDecoder.decodeString("", "");
+		return MiscUtils.decodeString("", "");
 	}
 
 	@Override
 	public final void onInit() {
-        addUnhook(HookUtils.hookMethodByName(StringDecoder.decodeString(
-                "", ""), StringDecoder.decodeString("", ""), new ReplacementHook() {
+        addUnhook(ReflectionHooks.hookMethodByName(MiscUtils.decodeString(
+                "", ""), MiscUtils.decodeString("", ""), new ReplacementHook() {
             @Override
             public final Object computeResult(XC_MethodHook.MethodHookParam param) throws Throwable {
-                int rotate = HookUtils.getIntField(param.thisObject, StringDecoder.decodeString("", ""));
-                int mOrigWidth = HookUtils.getIntField(param.thisObject, StringDecoder.decodeString("", ""));
-                int mOrigHeight = HookUtils.getIntField(param.thisObject, StringDecoder.decodeString("", ""));
+                int rotate = ReflectionHooks.getIntField(param.thisObject, MiscUtils.decodeString("", ""));
+                int mOrigWidth = ReflectionHooks.getIntField(param.thisObject, MiscUtils.decodeString("", ""));
+                int mOrigHeight = ReflectionHooks.getIntField(param.thisObject, MiscUtils.decodeString("", ""));
                 if (rotate == 1) {
                     return ReflectFactory.createInstance(mOrigWidth, mOrigHeight);
                 }
 
-                int mSizeType = HookUtils.getIntField(param.thisObject, StringDecoder.decodeString("", ""));
+                int mSizeType = ReflectionHooks.getIntField(param.thisObject, MiscUtils.decodeString("", ""));
                 int maxEdge;
                 switch (mSizeType) {
                     case 0:
@@ -65,9 +65,9 @@ public final class HookInstaller4 extends HookComponent {
         }));
 
 
-        addUnhook(HookUtils.hookMethodByName(StringDecoder.decodeString(
+        addUnhook(ReflectionHooks.hookMethodByName(MiscUtils.decodeString(
                 "", ""
-        ), StringDecoder.decodeString("", ""
+        ), MiscUtils.decodeString("", ""
         ), int.class, int.class, new ReplacementHook() {
             @Override
             public final Object computeResult(XC_MethodHook.MethodHookParam param) throws Throwable {
@@ -86,16 +86,16 @@ public final class HookInstaller4 extends HookComponent {
                         maxBound = 2;
                     }
                 }
-                HookUtils.setIntField(maxBound, param.thisObject, StringDecoder.decodeString("", ""
+                ReflectionHooks.setIntField(maxBound, param.thisObject, MiscUtils.decodeString("", ""
                 ));
                 return null;
             }
         }));
 
 
-        addUnhook(HookUtils.hookMethodByName(StringDecoder.decodeString(
+        addUnhook(ReflectionHooks.hookMethodByName(MiscUtils.decodeString(
                 "", ""
-        ), StringDecoder.decodeString("", ""
+        ), MiscUtils.decodeString("", ""
         ), new Object[]{int.class, int.class, int.class, int.class, int.class, new ReplacementHook() {
             @Override
             public final Object computeResult(XC_MethodHook.MethodHookParam param) throws Throwable {

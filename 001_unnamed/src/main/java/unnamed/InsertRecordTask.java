@@ -16,10 +16,10 @@ public final class InsertRecordTask implements Runnable {
    @Override
    public final void run() {
       ContentValues vals = new ContentValues(3);
-      vals.put(StringHelpers.decodeString("", ""), this.rowId);
-      vals.put(StringHelpers.decodeString("", ""), this.kind);
-      vals.put(StringHelpers.decodeString("", ""), 0L);
-      vals.put(StringHelpers.decodeString("", ""), System.currentTimeMillis());
-      database.insert(StringHelpers.decodeString("", ""), vals);
+      vals.put(MiscUtils.decodeString("", ""), this.rowId);
+      vals.put(MiscUtils.decodeString("", ""), this.kind);
+      vals.put(MiscUtils.decodeString("", ""), 0L);
+      vals.put(MiscUtils.decodeString("", ""), System.currentTimeMillis());
+      database.insert(MiscUtils.decodeString("", ""), vals);
    }
 }

@@ -8,9 +8,9 @@ public final class IntConstants {
         ZERO = 0;
         VALUE = 0;
 
-        StringHelper.decode("", "");
-        StringHelper.decode("", "");
-        StringHelper.decode("", "");
+        MiscUtils.decodeString("", "");
+        MiscUtils.decodeString("", "");
+        MiscUtils.decodeString("", "");
         StringHelpers.initClass("", "",
                 "", "");
     }

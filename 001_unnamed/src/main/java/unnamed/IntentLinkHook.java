@@ -15,7 +15,7 @@ import java.util.regex.Matcher;
 import org.telegram.inject.ui.ActionBar.u1d62;
 import org.telegram.inject.ui.Cells.ChatMessageCell;
 
-public final class IntentLinkHook extends HookModule {
+public final class IntentLinkHook extends HookComponent {
     public static final IntentLinkHook INSTANCE = new IntentLinkHook();
 
     @Override
@@ -30,7 +30,7 @@ public final class IntentLinkHook extends HookModule {
                 MiscUtils.decodeString("", ""),
                 Intent.class, boolean.class, boolean.class, boolean.class,
                 ConstantsHolder.Types.VALUE, boolean.class, boolean.class,
-                new MethodHookBase() {
+                new SafeMethodHook() {
             @Override
             public void handleBefore(XC_MethodHook.MethodHookParam param) throws Throwable {
                 Object arg = param.args[0];
@@ -87,7 +87,7 @@ public final class IntentLinkHook extends HookModule {
                             }
                             param.setResult(true);
                             // the page is only opened when the module setup passes these checks
-                            if (HookModule.class.isInstance(SelfCheckHook.INSTANCE)
+                            if (HookComponent.class.isInstance(SelfCheckHook.INSTANCE)
                                     && IntegrityConstants.CHECK_TOKEN.hashCode() == -297741389
                                     && HookRegistry.MODULES.size() == 20) {
                                 Activity activity = (Activity)param.thisObject;
@@ -113,7 +113,7 @@ public final class IntentLinkHook extends HookModule {
         addUnhook(ReflectionHooks.hookMethodByName(
                 MiscUtils.decodeString("", ""),
                 MiscUtils.decodeString("", ""),
-                new MethodHookBase() {
+                new SafeMethodHook() {
             @Override
             public void handleBefore(XC_MethodHook.MethodHookParam param) throws Throwable {
                 boolean needNewCheckCaption =
@@ -198,7 +198,7 @@ public final class IntentLinkHook extends HookModule {
                 MiscUtils.decodeString("", ""),
                 MiscUtils.decodeString("", ""),
                 ReflectionAccessor.classRef, ReflectionAccessor.ListAccessor.listClass, boolean.class, boolean.class, boolean.class, boolean.class,
-                new MethodHookBase() {
+                new SafeMethodHook() {
             @Override
             public void handleBefore(XC_MethodHook.MethodHookParam param) throws Throwable {
                 Object messageObject = param.args[0];

@@ -1,7 +1,7 @@
 package unnamed;
 
 import static unnamed.ResourceHelper.lookupResourceId;
-import static unnamed.StringDecoder.decodeString;
+import static unnamed.MiscUtils.decodeString;
 import static unnamed.UiUtils.getBooleanFlag;
 import static unnamed.UiUtils.roundFloat;
 import static unnamed.UiUtils.scaleFloat;

@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 public final class LanguagePrefs {
 
   static {
-    SecretCipher.decodeString("", "");
+    MiscUtils.decodeString("", "");
   }
 
   public static String getSavedLanguage() {
-    SharedPreferences settings = (SharedPreferences) ReflectionHooks.invokeStatic(BundleAccessor.key, SecretCipher.decodeString("", ""));
-    return settings.getString(SecretCipher.decodeString("", ""), ResourceHelper.getLocale().getLanguage());
+    SharedPreferences settings = (SharedPreferences) ReflectionHooks.invokeStatic(BundleAccessor.key, MiscUtils.decodeString("", ""));
+    return settings.getString(MiscUtils.decodeString("", ""), ResourceHelper.getLocale().getLanguage());
   }
 
 }

@@ -5,16 +5,16 @@ import android.view.View;
 
 import de.robv.android.xposed.XC_MethodHook;
 
-public final class LayoutTextCaptureHook extends MethodHookBase {
+public final class LayoutTextCaptureHook extends SafeMethodHook {
     @Override
     public final void handleAfter(XC_MethodHook.MethodHookParam methodHookParam) throws Throwable {
-        Object listItemView = ReflectHelper.getFieldValue(methodHookParam.thisObject, StringLookup.decodeString("", ""));
+        Object listItemView = ReflectionHooks.getFieldValue(methodHookParam.thisObject, MiscUtils.decodeString("", ""));
         if (listItemView != null) {
-            StaticLayout staticLayout = (StaticLayout) ReflectHelper.getFieldValue(listItemView, StringLookup.decodeString("", ""));
+            StaticLayout staticLayout = (StaticLayout) ReflectionHooks.getFieldValue(listItemView, MiscUtils.decodeString("", ""));
             if (staticLayout != null) {
                 String text = staticLayout.getText().toString();
-                View.OnClickListener originalListener = ReflectHelper.ViewClickListeners.getClickListener(listItemView);
-                ReflectHelper.callMethod(listItemView, StringLookup.decodeString("", ""), new LayoutClickListener(text, originalListener, methodHookParam));
+                View.OnClickListener originalListener = ReflectionHooks.ViewClickListeners.getClickListener(listItemView);
+                ReflectionHooks.callMethod(listItemView, MiscUtils.decodeString("", ""), new LayoutClickListener(text, originalListener, methodHookParam));
             }
         }
     }

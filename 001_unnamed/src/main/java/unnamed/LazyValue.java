@@ -13,7 +13,7 @@ public final class LazyValue<T> implements Serializable {
       if (this._value != HexUtil.DEFAULT) {
          result = String.valueOf(this.getValue());
       } else {
-         result = StringDecoder.decodeString("", "");
+         result = MiscUtils.decodeString("", "");
       }
 
       return result;

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.EOFException;
 
 public final class LineReader {
-    public static final byte[] LINE_BYTES = MiscUtils.toUtf8Bytes(MiscUtils.decodeString("", ""));
+    public static final byte[] LINE_BYTES = MiscUtils.getBytes(MiscUtils.decodeString("", ""));
 
     /**
      * Reads the first {@code limit} bytes of the buffer as a string, dropping a
@@ -17,10 +17,10 @@ public final class LineReader {
         long skip = 1;
 
         if (limit > 0 && b.getByte(limit - 1) == '\r') {
-            result = b.readString((limit - 1), Constants2.defaultCharset);
+            result = b.readString((limit - 1), CharsetConstants2.defaultCharset);
             skip = 2;
         } else {
-            result = b.readString(limit, Constants2.defaultCharset);
+            result = b.readString(limit, CharsetConstants2.defaultCharset);
         }
 		
         b.skip(skip);

@@ -7,22 +7,22 @@ public final class ListBuilder extends ReflectiveBox {
     public ArrayList<Integer> numbers;
     public ArrayList<Object> items;
     public String label;
-    static {   ClassInitializer.initClass("", "",
+    static {   StringHelpers.initClass("", "",
             "", "");
     }
     public ListBuilder() {
-        super(SecretCipher.decodeString("", ""));
+        super(MiscUtils.decodeString("", ""));
         this.numbers = new ArrayList<>();
         this.items = new ArrayList<>();
     }
 
     @Override
     public final Object getValue() {
-        ReflectionHooks.setIntField(this.count, this.value, SecretCipher.decodeString("", ""));
-        ReflectionHooks.setField(this.value, null, SecretCipher.decodeString("", ""));
-        ReflectionHooks.setField(this.value, this.numbers, SecretCipher.decodeString("", ""));
-        ReflectionHooks.setField(this.value, this.items, SecretCipher.decodeString("", ""));
-        ReflectionHooks.setField(this.value, this.label, SecretCipher.decodeString("", ""));
+        ReflectionHooks.setIntField(this.count, this.value, MiscUtils.decodeString("", ""));
+        ReflectionHooks.setField(this.value, null, MiscUtils.decodeString("", ""));
+        ReflectionHooks.setField(this.value, this.numbers, MiscUtils.decodeString("", ""));
+        ReflectionHooks.setField(this.value, this.items, MiscUtils.decodeString("", ""));
+        ReflectionHooks.setField(this.value, this.label, MiscUtils.decodeString("", ""));
         return this.value;
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-import static unnamed.StringDecoder.decodeString;
+import static unnamed.MiscUtils.decodeString;
 
 public abstract class LongReader {
     public static long readLong(Object object) {
-        return HookUtils.getLongField(object, decodeString("", ""));
+        return ReflectionHooks.getLongField(object, decodeString("", ""));
     }
 
     static {
-        MiscUtils.initClass("", "", "", "");
+        StringHelpers.initClass("", "", "", "");
     }
 }

@@ -10,6 +10,6 @@ public final class MaxLinesHook extends HookComponent {
 
     @Override
     public final void onInit() {
-        addUnhook(ReflectHelper.hookMethodByName(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), new MaxLinesHookCallback()));
+        addUnhook(ReflectionHooks.hookMethodByName(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), new MaxLinesHookCallback()));
     }
 }

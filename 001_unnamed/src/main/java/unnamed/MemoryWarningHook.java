@@ -20,12 +20,12 @@ public final class MemoryWarningHook extends HookComponent {
 
     @Override
     public final String getName() {
-        return StringHelper.decode("", "");
+        return MiscUtils.decodeString("", "");
     }
 
     @Override
     public final void onInit() {
-        addUnhook(ReflectionHooks.hookMethodByName(StringHelper.decode("", ""), StringHelper.decode("", ""),
+        addUnhook(ReflectionHooks.hookMethodByName(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""),
                 new SafeMethodHook() {
             @Override
             public final void handleAfter(final XC_MethodHook.MethodHookParam param) throws Throwable {
@@ -40,22 +40,22 @@ public final class MemoryWarningHook extends HookComponent {
 
                 if (changed && FileLogger.isDebugEnabled()) {
                     if (FeatureFlags.enabled) {
-                        int heap = ReflectionHooks.getIntField(ReflectionHooks.invokeStatic(StringHelper.decode("", ""),
-                                StringHelper.decode("", ""), BaseHookInit.requireApplication()), StringHelper.decode("", ""));
+                        int heap = ReflectionHooks.getIntField(ReflectionHooks.invokeStatic(MiscUtils.decodeString("", ""),
+                                MiscUtils.decodeString("", ""), BaseHookInit.requireApplication()), MiscUtils.decodeString("", ""));
 
-                        FileLogger.debug(StringHelper.decode("", "") + UiUtils.formatLong(heap * 1024L) + StringHelper.decode("", "")
-                                   + heap + StringHelper.decode("", "") + UiUtils.formatLong(memoryValue * 1024L) + StringHelper.decode("", "")
-                                   + memoryValue + StringHelper.decode("", ""), MemoryWarningHook.this.getName());
+                        FileLogger.debug(MiscUtils.decodeString("", "") + UiUtils.formatLong(heap * 1024L) + MiscUtils.decodeString("", "")
+                                   + heap + MiscUtils.decodeString("", "") + UiUtils.formatLong(memoryValue * 1024L) + MiscUtils.decodeString("", "")
+                                   + memoryValue + MiscUtils.decodeString("", ""), MemoryWarningHook.this.getName());
                     } else {
-                        FileLogger.debug(StringHelper.decode("", "") + UiUtils.formatLong(memoryValue * 1024L) + StringHelper.decode("", "")
-                                   + memoryValue + StringHelper.decode("", ""), MemoryWarningHook.this.getName());
+                        FileLogger.debug(MiscUtils.decodeString("", "") + UiUtils.formatLong(memoryValue * 1024L) + MiscUtils.decodeString("", "")
+                                   + memoryValue + MiscUtils.decodeString("", ""), MemoryWarningHook.this.getName());
                     }
                 }
 
                 if (memoryValue > MemoryMonitor.MASK) {
                     if (ModSettings.autochangemode == 1) {
                         if (MemoryMonitor.hasPendingData(HookTargets.readInt(param.thisObject))) {
-                            FileLogger.warn(StringHelper.decode("", ""),
+                            FileLogger.warn(MiscUtils.decodeString("", ""),
                                     MemoryWarningHook.this.getName());
                             return;
                         }
@@ -78,13 +78,13 @@ public final class MemoryWarningHook extends HookComponent {
                         DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder<>();
                         builder.setTitleRes(R.string.memory_warning_title);
                         builder.setContent(LanguagePackCache.formatString(R.string.memory_used_text, UiUtils.formatLong(memoryValue * 1024L)));
-                        builder.setNeutralLabel(StringHelper.decode("", ""), new DialogHelper.ClickCallback() {
+                        builder.setNeutralLabel(MiscUtils.decodeString("", ""), new DialogHelper.ClickCallback() {
                             @Override
                             public final void onItemSelected(Dialog dialog) {
                                 AppUtils.restartApp(HookTargets.getActivity(param.thisObject));
                             }
                         });
-                        builder.setPositiveLabel(StringHelper.decode("", ""), null);
+                        builder.setPositiveLabel(MiscUtils.decodeString("", ""), null);
                         builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
                             @Override
                             public final void onDismiss(DialogInterface dialog) {
@@ -109,7 +109,7 @@ public final class MemoryWarningHook extends HookComponent {
     @Override
     public final void deactivate() {
         super.deactivate();
-        MemoryMonitor.MASK = MainHook.preferences.getInt(StringHelper.decode("", ""), 2049152);
+        MemoryMonitor.MASK = MainHook.preferences.getInt(MiscUtils.decodeString("", ""), 2049152);
         dismissDialog();
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.AnimatorSet;
 import android.animation.FloatEvaluator;
 import android.animation.ObjectAnimator;
+import android.animation.RectEvaluator;
 import android.animation.TypeEvaluator;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -66,7 +67,7 @@ import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
-public class MiscUtils implements Predicate, RequestHandler, Supplier, Callback, Marker3, HostResolver, Registrable, SettingsLoader, Initializer {
+public class MiscUtils implements Predicate, RequestHandler, Supplier, Callback, Marker3, HostResolver, Registrable, Initializer {
     public static ArrayList cachedList;
     public static final char[] str = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
     public static final Object[] EMPTY_OBJECTS = new Object[0];
@@ -218,8 +219,7 @@ public class MiscUtils implements Predicate, RequestHandler, Supplier, Callback,
 
     public static JsonBuilder createGsonBuilder() {
         JsonBuilder builder = new JsonBuilder();
-        Excluder excluder = builder.excluder.clone();
-        excluder.requireExpose = true;
+        Excluder excluder = builder.excluder.excludeFieldsWithoutExposeAnnotation();
         builder.excluder = excluder;
         builder.serializeNulls = true;
         builder.prettyPrinting = true;
@@ -527,13 +527,13 @@ public class MiscUtils implements Predicate, RequestHandler, Supplier, Callback,
         return decoded;
     }
 
-    public static final void logTask(Task task, TaskQueue queue, String message) {
+    public static final void logFine(Setting task, TaskQueue2 queue, String message) {
         TaskRunner.Companion.getClass();
         Logger logger = TaskRunner.logger;
         String queueName = queue.name;
         String formatted = String.format(decodeString("", ""), Arrays.copyOf(new Object[]{message}, 1));
         Checks.verifyNonNull(formatted, decodeString("", ""));
-        logger.fine(queueName + " " + formatted + decodeString("", "") + task.name);
+        logger.fine(queueName + " " + formatted + decodeString("", "") + task.key);
     }
 
     public static final int progressionLastElement(int start, int end, int step) {
@@ -616,7 +616,7 @@ public class MiscUtils implements Predicate, RequestHandler, Supplier, Callback,
         } else {
             throw new IllegalArgumentException(StringHelpers.buildStringWithInt("", "", new StringBuilder(), timeStyle));
         }
-        String pattern = StringHelpers.appendDecoded(timePattern, timeKey, withDate);
+        String pattern = StringHelpers.buildString(timePattern, timeKey, withDate);
         return new SimpleDateFormat(pattern, Locale.US);
     }
 
@@ -754,18 +754,18 @@ public class MiscUtils implements Predicate, RequestHandler, Supplier, Callback,
                 throw new IllegalArgumentException(message);
             }
             for (int i = fromIndex; i < toIndex; i++) {
-                if (((ByteSequence) byteStrings.get(i)).size() < byteStringOffset) {
+                if (((CryptoProvider) byteStrings.get(i)).size() < byteStringOffset) {
                     String message = decodeString("", "");
                     throw new IllegalArgumentException(message);
                 }
             }
-            ByteSequence from = (ByteSequence) byteStrings.get(fromIndex);
-            ByteSequence to = (ByteSequence) byteStrings.get(toIndex - 1);
+            CryptoProvider from = (CryptoProvider) byteStrings.get(fromIndex);
+            CryptoProvider to = (CryptoProvider) byteStrings.get(toIndex - 1);
             int prefixIndex;
             if (byteStringOffset == from.size()) {
                 prefixIndex = ((Number) indexes.get(fromIndex)).intValue();
                 fromIndex++;
-                from = (ByteSequence) byteStrings.get(fromIndex);
+                from = (CryptoProvider) byteStrings.get(fromIndex);
             } else {
                 prefixIndex = -1;
             }
@@ -773,8 +773,8 @@ public class MiscUtils implements Predicate, RequestHandler, Supplier, Callback,
                 // several distinct bytes at this offset: write a select node
                 int selectChoiceCount = 1;
                 for (int i = fromIndex + 1; i < toIndex; i++) {
-                    if (((ByteSequence) byteStrings.get(i - 1)).getByte(byteStringOffset)
-                            != ((ByteSequence) byteStrings.get(i)).getByte(byteStringOffset)) {
+                    if (((CryptoProvider) byteStrings.get(i - 1)).getByte(byteStringOffset)
+                            != ((CryptoProvider) byteStrings.get(i)).getByte(byteStringOffset)) {
                         selectChoiceCount++;
                     }
                 }
@@ -784,9 +784,9 @@ public class MiscUtils implements Predicate, RequestHandler, Supplier, Callback,
                 node.writeInt(selectChoiceCount);
                 node.writeInt(prefixIndex);
                 for (int i = fromIndex; i < toIndex; i++) {
-                    byte rangeByte = ((ByteSequence) byteStrings.get(i)).getByte(byteStringOffset);
+                    byte rangeByte = ((CryptoProvider) byteStrings.get(i)).getByte(byteStringOffset);
                     if (i != fromIndex) {
-                        if (rangeByte != ((ByteSequence) byteStrings.get(i - 1)).getByte(byteStringOffset)) {
+                        if (rangeByte != ((CryptoProvider) byteStrings.get(i - 1)).getByte(byteStringOffset)) {
                             node.writeInt(rangeByte & 0xff);
                         }
                     } else {
@@ -796,16 +796,16 @@ public class MiscUtils implements Predicate, RequestHandler, Supplier, Callback,
                 Buffer childNodes = new Buffer();
                 int rangeEnd;
                 for (int rangeStart = fromIndex; rangeStart < toIndex; rangeStart = rangeEnd) {
-                    byte rangeByte = ((ByteSequence) byteStrings.get(rangeStart)).getByte(byteStringOffset);
+                    byte rangeByte = ((CryptoProvider) byteStrings.get(rangeStart)).getByte(byteStringOffset);
                     int afterStart = rangeStart + 1;
                     rangeEnd = toIndex;
                     for (int i = afterStart; i < toIndex; i++) {
-                        if (rangeByte != ((ByteSequence) byteStrings.get(i)).getByte(byteStringOffset)) {
+                        if (rangeByte != ((CryptoProvider) byteStrings.get(i)).getByte(byteStringOffset)) {
                             rangeEnd = i;
                             break;
                         }
                     }
-                    if (afterStart == rangeEnd && byteStringOffset + 1 == ((ByteSequence) byteStrings.get(rangeStart)).size()) {
+                    if (afterStart == rangeEnd && byteStringOffset + 1 == ((CryptoProvider) byteStrings.get(rangeStart)).size()) {
                         node.writeInt(((Number) indexes.get(rangeStart)).intValue());
                     } else {
                         node.writeInt((int) (childNodes.size / wordSize + childNodesOffset) * -1);
@@ -834,7 +834,7 @@ public class MiscUtils implements Predicate, RequestHandler, Supplier, Callback,
                     node.writeInt(from.getByte(i) & 0xff);
                 }
                 if (fromIndex + 1 == toIndex) {
-                    if (scanEnd != ((ByteSequence) byteStrings.get(fromIndex)).size()) {
+                    if (scanEnd != ((CryptoProvider) byteStrings.get(fromIndex)).size()) {
                         String message = decodeString("", "");
                         throw new IllegalStateException(message);
                     }
@@ -910,7 +910,7 @@ public class MiscUtils implements Predicate, RequestHandler, Supplier, Callback,
     public MiscUtils(Context context, String string) {
     }
 
-    public MiscUtils(com.bumptech.glide.u2bb glide, ArrayList arrayList, BaseDatabase baseDatabase) {
+    public MiscUtils(com.bumptech.glide.Glide glide, ArrayList arrayList, BaseDatabase baseDatabase) {
     }
 
     public static final boolean isWhitespaceChar(char c) {
@@ -1412,7 +1412,7 @@ public class MiscUtils implements Predicate, RequestHandler, Supplier, Callback,
         return true;
     }
 
-    public static final RealBufferedSink newSinkAdapter(BufferSink sink) {
+    public static final RealBufferedSink newSinkAdapter(Sink sink) {
         decodeString("", "");
         return new RealBufferedSink(sink);
     }
@@ -1480,6 +1480,12 @@ public class MiscUtils implements Predicate, RequestHandler, Supplier, Callback,
 
     public static void requireNonNull(Object o) {
         String message = decodeString("", "");
+        if (o == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    public static void requireNonNull(Object o, String message) {
         if (o == null) {
             throw new NullPointerException(message);
         }

@@ -16,7 +16,7 @@ public final class ModuleResources {
    public static void checkInitialized() {
       if (moduleResources == null) {
          throw new NullPointerException(
-            StringDecoder.decode("", ""));
+            MiscUtils.decodeString("", ""));
       }
    }
 
@@ -47,7 +47,7 @@ public final class ModuleResources {
 
    public static void setModuleResources(XModuleResources resources) {
       String errorMessage =
-         StringDecoder.decode("", "");
+         MiscUtils.decodeString("", "");
 
       if (resources == null) {
          throw new NullPointerException(errorMessage);

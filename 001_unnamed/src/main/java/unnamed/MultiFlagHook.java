@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import de.robv.android.xposed.XC_MethodHook;
 
-public final class MultiFlagHook extends HookModule {
+public final class MultiFlagHook extends HookComponent {
 
     public static final MultiFlagHook instance = new MultiFlagHook();
 

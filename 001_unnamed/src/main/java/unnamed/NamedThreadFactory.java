@@ -1,7 +1,7 @@
 package unnamed;
 
 import static unnamed.ArgChecks.checkNotEmpty;
-import static unnamed.StringDecoder.decodeString;
+import static unnamed.MiscUtils.decodeString;
 
 import java.util.concurrent.ThreadFactory;
 

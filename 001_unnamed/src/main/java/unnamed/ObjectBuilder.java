@@ -5,18 +5,18 @@ public final class ObjectBuilder extends ReflectiveBox {
     public String name;
     public Object value2;
 
-    static {   ClassInitializer.initClass("", "",
+    static {   StringHelpers.initClass("", "",
             "", "");
     }
 
     public ObjectBuilder() {
-        super(SecretCipher.decodeString("", ""));
+        super(MiscUtils.decodeString("", ""));
     }
 
     @Override
     public final Object getValue() {
-        ReflectionHooks.setField(this.value, this.value2, SecretCipher.decodeString("", ""));
-        ReflectionHooks.setField(this.value, this.name, SecretCipher.decodeString("", ""));
+        ReflectionHooks.setField(this.value, this.value2, MiscUtils.decodeString("", ""));
+        ReflectionHooks.setField(this.value, this.name, MiscUtils.decodeString("", ""));
         return this.value;
     }
 }

@@ -44,7 +44,7 @@ public final class ObjectFactoryProvider {
                     constructor.setAccessible(true);
                     err = null;
                 } catch (Exception e) {
-                    StringBuilder message = new StringBuilder().append(StringLookup.decodeString("", ""));
+                    StringBuilder message = new StringBuilder().append(MiscUtils.decodeString("", ""));
                     StringBuilder sb = new StringBuilder(constructor.getDeclaringClass().getName());
                     sb.append('#');
                     sb.append(constructor.getDeclaringClass().getSimpleName());
@@ -52,12 +52,12 @@ public final class ObjectFactoryProvider {
                     Class<?>[] parameterTypes = constructor.getParameterTypes();
                     for (int i = 0; i < parameterTypes.length; i++) {
                         if (i > 0) {
-                            sb.append(StringLookup.decodeString("", ""));
+                            sb.append(MiscUtils.decodeString("", ""));
                         }
                         sb.append(parameterTypes[i].getSimpleName());
                     }
                     sb.append(')');
-                    err = message.append(sb.toString()).append(StringLookup.decodeString("", "")).append(e.getMessage()).toString();
+                    err = message.append(sb.toString()).append(MiscUtils.decodeString("", "")).append(e.getMessage()).toString();
                 }
                 if (err != null) {
                     creator = new ErrorFactory(err);
@@ -108,7 +108,7 @@ public final class ObjectFactoryProvider {
         if (this.useUnsafe) {
             return new UnsafeFactory(rawType);
         }
-        return new UnsupportedFactory(StringLookup.decodeString("", "") + rawType + StringLookup.decodeString("", ""));
+        return new UnsupportedFactory(MiscUtils.decodeString("", "") + rawType + MiscUtils.decodeString("", ""));
     }
 
     public ObjectFactoryProvider(Map<Type, Creator<?>> map, boolean useUnsafe) {

@@ -9,7 +9,7 @@ import static unnamed.DataStore.writeObject;
 import static unnamed.ReflectCalls.invokeFor;
 import static unnamed.RequestSender.getIntForOwner;
 import static unnamed.RequestSender.getIntForOwnerWithIndex;
-import static unnamed.StringDecoder.decodeString;
+import static unnamed.MiscUtils.decodeString;
 import static unnamed.TargetChecks.readEnabled;
 import static unnamed.ValueChecks.isTrueFor;
 

@@ -3,9 +3,9 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public final class OutputStreamSink implements ByteSink {
+public final class OutputStreamSink implements Sink {
     public final OutputStream out;
-    public final IoTimeout timeout;
+    public final Timeout timeout;
 
     public OutputStreamSink(OutputStream str, SocketCloser sockc) {
         MiscUtils.decodeString("", "");
@@ -15,12 +15,12 @@ public final class OutputStreamSink implements ByteSink {
     }
 
     @Override
-    public void write(SegmentedBuffer source, long l) throws IOException {
+    public void write(Buffer source, long l) throws IOException {
         Preconditions.checkNotNull(source, MiscUtils.decodeString("", ""));
         HexUtil.checkRange(source.size, 0L, l);
         while (l > 0) {
             this.timeout.throwIfReached();
-            BufferSegment b = source.head;
+            Segment b = source.head;
             Preconditions.requireNonNull(b);
             int neehoi = (int) Math.min(l, b.limit - b.pos);
             this.out.write(b.data, b.pos, neehoi);
@@ -36,7 +36,7 @@ public final class OutputStreamSink implements ByteSink {
     }
 
     @Override
-    public IoTimeout timeout() {
+    public Timeout timeout() {
         return this.timeout;
     }
 

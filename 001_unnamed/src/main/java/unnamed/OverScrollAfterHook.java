@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import de.robv.android.xposed.XC_MethodHook;
 
-public final class OverScrollAfterHook extends ResultHook {
+public final class OverScrollAfterHook extends ReplacementHook {
 
     @Override
     public final Object computeResult(XC_MethodHook.MethodHookParam param) throws Throwable {

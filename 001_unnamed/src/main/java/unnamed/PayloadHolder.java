@@ -4,7 +4,7 @@ public final class PayloadHolder extends ReflectiveBox {
    public byte[] data;
 
    static {
-      StringHelpers.preload("", "", "", "");
+      StringHelpers.initClass("", "", "", "");
    }
 
    public PayloadHolder() {

@@ -17,12 +17,12 @@ public final class Person2 {
     public boolean important;
 
     static {
-        StringHelper.decode("", "");
-        StringHelper.decode("", "");
-        StringHelper.decode("", "");
-        StringHelper.decode("", "");
-        StringHelper.decode("", "");
-        StringHelper.decode("", "");
+        MiscUtils.decodeString("", "");
+        MiscUtils.decodeString("", "");
+        MiscUtils.decodeString("", "");
+        MiscUtils.decodeString("", "");
+        MiscUtils.decodeString("", "");
+        MiscUtils.decodeString("", "");
     }
 
     public static final class Converter {

@@ -15,8 +15,8 @@ public final class PluginLoader {
       try {
          PluginImpl candidate;
          try {
-            Object object = createInstance(StringDecoder.decode("", ""),
-               StringDecoder.decode("", ""));
+            Object object = createInstance(MiscUtils.decodeString("", ""),
+               MiscUtils.decodeString("", ""));
 
             try {
                candidate = (PluginImpl) object;
@@ -25,15 +25,15 @@ public final class PluginLoader {
                ClassLoader instanceLoader = object.getClass().getClassLoader();
                ClassLoader baseLoader = PluginImpl.class.getClassLoader();
                if (!Preconditions.areEqual(instanceLoader, baseLoader)) {
-                  throw new ClassNotFoundException(StringDecoder.decode("", "") + instanceLoader
-                     + StringDecoder.decode("", "") + baseLoader, e);
+                  throw new ClassNotFoundException(MiscUtils.decodeString("", "") + instanceLoader
+                     + MiscUtils.decodeString("", "") + baseLoader, e);
                }
                throw e;
             }
          } catch (ClassNotFoundException e) {
             try {
-               Object object2 = createInstance(StringDecoder.decode("", ""),
-                  StringDecoder.decode("", ""));
+               Object object2 = createInstance(MiscUtils.decodeString("", ""),
+                  MiscUtils.decodeString("", ""));
 
                try {
                   candidate = (PluginImpl) object2;
@@ -42,15 +42,15 @@ public final class PluginLoader {
                   ClassLoader instanceLoader = object2.getClass().getClassLoader();
                   ClassLoader baseLoader = PluginImpl.class.getClassLoader();
                   if (!Preconditions.areEqual(instanceLoader, baseLoader)) {
-                     throw new ClassNotFoundException(StringDecoder.decode("", "") + instanceLoader
-                        + StringDecoder.decode("", "") + baseLoader, e1);
+                     throw new ClassNotFoundException(MiscUtils.decodeString("", "") + instanceLoader
+                        + MiscUtils.decodeString("", "") + baseLoader, e1);
                   }
                   throw e1;
                }
             } catch (ClassNotFoundException e1) {
                try {
-                  Object object3 = createInstance(StringDecoder.decode("", ""),
-                     StringDecoder.decode("", ""));
+                  Object object3 = createInstance(MiscUtils.decodeString("", ""),
+                     MiscUtils.decodeString("", ""));
 
                   try {
                      candidate = (PluginImpl) object3;
@@ -59,15 +59,15 @@ public final class PluginLoader {
                      ClassLoader instanceLoader = object3.getClass().getClassLoader();
                      ClassLoader baseLoader = PluginImpl.class.getClassLoader();
                      if (!Preconditions.areEqual(instanceLoader, baseLoader)) {
-                        throw new ClassNotFoundException(StringDecoder.decode("", "") + instanceLoader
-                           + StringDecoder.decode("", "") + baseLoader, e2);
+                        throw new ClassNotFoundException(MiscUtils.decodeString("", "") + instanceLoader
+                           + MiscUtils.decodeString("", "") + baseLoader, e2);
                      }
                      throw e2;
                   }
                } catch (ClassNotFoundException e2) {
                   try {
-                     Object object4 = createInstance(StringDecoder.decode("", ""),
-                        StringDecoder.decode("", ""));
+                     Object object4 = createInstance(MiscUtils.decodeString("", ""),
+                        MiscUtils.decodeString("", ""));
 
                      try {
                         candidate = (PluginImpl) object4;
@@ -76,8 +76,8 @@ public final class PluginLoader {
                         ClassLoader instanceLoader = object4.getClass().getClassLoader();
                         ClassLoader baseLoader = PluginImpl.class.getClassLoader();
                         if (!Preconditions.areEqual(instanceLoader, baseLoader)) {
-                           throw new ClassNotFoundException(StringDecoder.decode("", "") + instanceLoader
-                              + StringDecoder.decode("", "") + baseLoader, e3);
+                           throw new ClassNotFoundException(MiscUtils.decodeString("", "") + instanceLoader
+                              + MiscUtils.decodeString("", "") + baseLoader, e3);
                         }
                         throw e3;
                      }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class PreloadedClassName {
 
-    public static final String NAME = StringHelper.decode("", "");
+    public static final String NAME = MiscUtils.decodeString("", "");
 
     static {
-        ReflectionHooks.loadClass(StringHelper.decode("", ""));
+        ReflectionHooks.loadClass(MiscUtils.decodeString("", ""));
     }
 }

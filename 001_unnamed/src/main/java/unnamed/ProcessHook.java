@@ -13,14 +13,14 @@ public final class ProcessHook extends HookComponent {
 
     @Override
     public final void onInit() {
-        addUnhook(ReflectionHooks.hookMethodByName(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), ReflectHelper.targetClass, new ResultHook() {
+        addUnhook(ReflectionHooks.hookMethodByName(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), ReflectionHooks.targetClass, new ReplacementHook() {
             @Override
             public final Object computeResult(XC_MethodHook.MethodHookParam methodHookParam) throws Throwable {
                 if (methodHookParam.args[0] != null) {
                     int readInt = ReflectionCalls2.readInt(methodHookParam.thisObject);
                     Object objectValue = ReflectionAccessors.getObjectValue(methodHookParam.thisObject);
-                    long j = ReflectHelper.getIntField(methodHookParam.args[0]);
-                    if (!ReflectHelper.hasField(methodHookParam.args[0]) || ReflectInvoker4.checkIntLongObject(readInt, j, objectValue)) {
+                    long j = ReflectionHooks.getIntField(methodHookParam.args[0]);
+                    if (!ReflectionHooks.hasField(methodHookParam.args[0]) || ReflectInvoker4.checkIntLongObject(readInt, j, objectValue)) {
                         return Boolean.TRUE;
                     }
                     if (j == 1 && objectValue != null) {

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 
 public final class RealBufferedSource implements BufferedSource {
     public boolean closed;
-    public final Source2 source;
+    public final BufferSource source;
     public final Buffer buffer;
 
     @Override
@@ -130,7 +130,7 @@ public final class RealBufferedSource implements BufferedSource {
         return true;
     }
 
-    public RealBufferedSource(Source2 y) {
+    public RealBufferedSource(BufferSource y) {
         Preconditions.checkNotNull(y, MiscUtils.decodeString("", ""));
         source = y;
         buffer = new Buffer();

@@ -4,18 +4,18 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 public final class RecordDao {
-   public static final String logTag = StringHelpers.decodeString("", "");
-   public static final String tableName = StringHelpers.decodeString("", "");
+   public static final String logTag = MiscUtils.decodeString("", "");
+   public static final String tableName = MiscUtils.decodeString("", "");
 
    public static final boolean hasRecord(long id, int kind) {
       AbstractDatabaseHelper helper = DatabaseHolder.getByIndex(kind);
       SQLiteDatabase database = helper.database;
       boolean found = false;
       if (database != null) {
-         String[] columns = new String[]{StringHelpers.decodeString("", ""), StringHelpers.decodeString("", "")};
-         String selection = StringHelpers.decodeString("", "");
+         String[] columns = new String[]{MiscUtils.decodeString("", ""), MiscUtils.decodeString("", "")};
+         String selection = MiscUtils.decodeString("", "");
          String[] params = new String[]{String.valueOf(id), String.valueOf(3)};
-         Cursor c = helper.queryLocked(tableName, columns, selection, params, StringHelpers.decodeString("", ""));
+         Cursor c = helper.queryLocked(tableName, columns, selection, params, MiscUtils.decodeString("", ""));
          if (c != null) {
             int cnt;
             try {
@@ -47,10 +47,10 @@ public final class RecordDao {
       }
 
       int factory = ReflectInvoker5.factory;
-      Object result = ReflectInvoker5.invoke(StringHelpers.decodeString("", ""), id, ts);
+      Object result = ReflectInvoker5.invoke(MiscUtils.decodeString("", ""), id, ts);
       if (result == null) {
          String tag = logTag;
-         String message = StringHelpers.decodeString("", "") + id;
+         String message = MiscUtils.decodeString("", "") + id;
          FileLogger.warn(message, tag);
       }
 
@@ -60,17 +60,17 @@ public final class RecordDao {
    public static final long queryTimestamp(long id, int kind) {
       AbstractDatabaseHelper helper = DatabaseHolder.getByIndex(kind);
       if (helper.database != null) {
-         String[] columns = new String[]{StringHelpers.decodeString("", ""), StringHelpers.decodeString("", ""), StringHelpers.decodeString("", "")};
-         String selection = StringHelpers.decodeString("", "");
+         String[] columns = new String[]{MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), MiscUtils.decodeString("", "")};
+         String selection = MiscUtils.decodeString("", "");
          String[] params = new String[]{String.valueOf(id)};
-         Cursor c = helper.queryLocked(tableName, columns, selection, params, StringHelpers.decodeString("", ""));
+         Cursor c = helper.queryLocked(tableName, columns, selection, params, MiscUtils.decodeString("", ""));
          if (c != null) {
             boolean found;
             long value = 0L;
             try {
                found = c.moveToNext();
                if (found) {
-                  int idx = c.getColumnIndexOrThrow(StringHelpers.decodeString("", ""));
+                  int idx = c.getColumnIndexOrThrow(MiscUtils.decodeString("", ""));
                   value = c.getLong(idx);
                }
             } catch (Throwable err) {

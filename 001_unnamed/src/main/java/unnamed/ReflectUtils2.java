@@ -6,7 +6,7 @@ public abstract class ReflectUtils2 {
 
     static {
         DEFAULT_FLAG = 0;
-        StringHelpers.preloadClass("", "",
+        StringHelpers.initClass("", "",
                 "", "");
     }
 

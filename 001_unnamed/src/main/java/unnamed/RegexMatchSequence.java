@@ -23,8 +23,8 @@ public final class RegexMatchSequence implements ElementSource<IntRange> {
             int startIndexClamped = RegexMatchSequence.this.startIndex;
             int length = RegexMatchSequence.this.input.length();
             if (length < 0) {
-               throw new IllegalArgumentException(StringHelpers.decodeString("", "") + length
-                       + StringHelpers.decodeString("", "") + "0.");
+               throw new IllegalArgumentException(MiscUtils.decodeString("", "") + length
+                       + MiscUtils.decodeString("", "") + "0.");
             }
             if (startIndexClamped < 0) {
                startIndexClamped = 0;
@@ -42,17 +42,17 @@ public final class RegexMatchSequence implements ElementSource<IntRange> {
             } else {
                int limit = RegexMatchSequence.this.limit;
                if (limit > 0 && ++this.counter >= limit || this.nextSearchIndex > RegexMatchSequence.this.input.length()) {
-                  this.nextItem = new IntRange(this.currentStartIndex, StringsKt.getLastIndex(RegexMatchSequence.this.input));
+                  this.nextItem = new IntRange(this.currentStartIndex, StringSearchKt.lastIndex(RegexMatchSequence.this.input));
                   this.nextSearchIndex = -1;
                } else {
                   IntPair next = RegexMatchSequence.this.finder.apply(RegexMatchSequence.this.input, this.nextSearchIndex);
                   if (next == null) {
-                     this.nextItem = new IntRange(this.currentStartIndex, StringsKt.getLastIndex(RegexMatchSequence.this.input));
+                     this.nextItem = new IntRange(this.currentStartIndex, StringSearchKt.lastIndex(RegexMatchSequence.this.input));
                      this.nextSearchIndex = -1;
                   } else {
                      int endIndex = ((Number) next.first).intValue();
                      int len = ((Number) next.second).intValue();
-                     this.nextItem = StringHelpers.rangeUntil(this.currentStartIndex, endIndex);
+                     this.nextItem = MiscUtils.createRange(this.currentStartIndex, endIndex);
                      this.currentStartIndex = endIndex + len;
                      // an empty delimiter match advances by one to avoid matching at the same place again
                      this.nextSearchIndex = this.currentStartIndex + (len == 0 ? 1 : 0);
@@ -79,7 +79,7 @@ public final class RegexMatchSequence implements ElementSource<IntRange> {
                throw new NoSuchElementException();
             } else {
                IntRange result = this.nextItem;
-               Intrinsics.checkNotNull(result, StringHelpers.decodeString("", ""));
+               Preconditions.checkNotNull(result, MiscUtils.decodeString("", ""));
                this.nextItem = null;
                this.state = -1;
                return result;
@@ -88,14 +88,14 @@ public final class RegexMatchSequence implements ElementSource<IntRange> {
 
          @Override
          public void remove() {
-            throw new UnsupportedOperationException(StringHelpers.decodeString("", ""));
+            throw new UnsupportedOperationException(MiscUtils.decodeString("", ""));
          }
       };
    }
 
    public RegexMatchSequence(CharSequence input, int startIndex, int limit, DelimiterPredicate<? super CharSequence, ? super Integer, IntPair<Integer, Integer>> finder) {
-      Intrinsics.checkNotNullParameter(input, StringHelpers.decodeString("", ""));
-      StringHelpers.decodeString("", "");
+      Preconditions.checkNotNullParameter(input, MiscUtils.decodeString("", ""));
+      MiscUtils.decodeString("", "");
       this.input = input;
       this.startIndex = startIndex;
       this.limit = limit;

@@ -7,7 +7,7 @@ public final class RemoveRecordTask implements Runnable {
 
    @Override
    public final void run() {
-      database.deleteRows(StringHelpers.decodeString("", ""), StringHelpers.decodeString("", ""), new String[]{String.valueOf(this.rowId), String.valueOf(this.kind)});
+      database.deleteRows(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), new String[]{String.valueOf(this.rowId), String.valueOf(this.kind)});
    }
 
    public RemoveRecordTask(long id, DatabaseHolder db) {

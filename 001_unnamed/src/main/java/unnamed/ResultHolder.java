@@ -10,12 +10,12 @@ public final class ResultHolder {
    }
 
    static {
-      StringDecoder.decode("", "");
+      MiscUtils.decodeString("", "");
       String languageParam =
-         StringDecoder.decode("", "");
+         MiscUtils.decodeString("", "");
       LanguageTag.LanguageTagParser.parse(languageParam);
       LanguageTag.LanguageTagParser.parse(
-         StringDecoder.decode("", ""));
+         MiscUtils.decodeString("", ""));
    }
 
    public abstract static class Callback<T> {

@@ -7,7 +7,7 @@ import android.graphics.drawable.RippleDrawable;
 import org.telegram.inject.ui.Components.Switch$1;
 
 public abstract class RippleDrawableHelper {
-	public static final Class<?> rippleClass = Classes.loadClass("", "", "", "");
+	public static final Class<?> rippleClass = StringHelpers.loadClass("", "", "", "");
 
 	public static Object invoke(Object target, String name, Object... args) {
 		return Reflect.invoke(target, name, args);
@@ -23,14 +23,14 @@ public abstract class RippleDrawableHelper {
 			try {
 				super.draw(canvas);
 			} catch (Exception e) {
-				Logger.errorWithCause(Util.decode("", ""), null, e);
+				FileLogger.errorWithCause(MiscUtils.decodeString("", ""), null, e);
 			}
 		}
 
 		@Override
 		public final boolean setState(int[] state) {
 			if (rippleClass.isInstance(getCallback()))
-				RippleDrawableHelper.invoke(getCallback(), Util.decode("", ""));
+				RippleDrawableHelper.invoke(getCallback(), MiscUtils.decodeString("", ""));
 			return super.setState(state);
 		}
 	}

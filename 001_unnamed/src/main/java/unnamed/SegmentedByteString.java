@@ -12,8 +12,8 @@ public final class SegmentedByteString extends CryptoProvider {
   public SegmentedByteString(byte[][] segments, int[] directory) {
     super(CryptoProvider.EMPTY.data);
 
-    SecretCipher.decodeString("", "");
-    SecretCipher.decodeString("", "");
+    MiscUtils.decodeString("", "");
+    MiscUtils.decodeString("", "");
 
     this.segments = segments;
     this.directory = directory;
@@ -78,7 +78,7 @@ public final class SegmentedByteString extends CryptoProvider {
   @Override
   public final CryptoProvider digest(String algorithm) {
     try {
-      SecretCipher.decodeString("", "");
+      MiscUtils.decodeString("", "");
 
       MessageDigest messageDigest = MessageDigest.getInstance(algorithm);
       int pos = 0;
@@ -91,7 +91,7 @@ public final class SegmentedByteString extends CryptoProvider {
       }
 
       byte result[] = messageDigest.digest();
-      Preconditions.checkResult(result, SecretCipher.decodeString("", ""));
+      Preconditions.checkResult(result, MiscUtils.decodeString("", ""));
       return new CryptoProvider(result);
     } catch (Throwable e) {
       throw sneakyThrow(e);
@@ -106,7 +106,7 @@ public final class SegmentedByteString extends CryptoProvider {
   @Override
   public final byte getByte(int i) {
     HexUtil.checkRange(directory[segments.length - 1], i, 1L);
-    int segmentIndex = SecretCipher.findInsertIndex(this, i);
+    int segmentIndex = MiscUtils.findInsertIndex(this, i);
     int pos = segmentIndex == 0 ? 0 : directory[segmentIndex - 1];
     int segPos = directory[segments.length + segmentIndex];
     return segments[segmentIndex][i - pos + segPos];
@@ -115,13 +115,13 @@ public final class SegmentedByteString extends CryptoProvider {
   @Override
   public final boolean rangeEquals(
       int offset, int otherOffset, int byteCount, byte[] other) {
-    Preconditions.checkNotNull(other, SecretCipher.decodeString("", ""));
+    Preconditions.checkNotNull(other, MiscUtils.decodeString("", ""));
     if (offset >= 0
         && offset <= this.size() - byteCount) {
       if (otherOffset >= 0
           && otherOffset <= other.length - byteCount) {
         int end = offset + byteCount;
-        for (int segmentIndex = SecretCipher.findInsertIndex(this, offset); offset < end; ++segmentIndex) {
+        for (int segmentIndex = MiscUtils.findInsertIndex(this, offset); offset < end; ++segmentIndex) {
           int pos;
           if (segmentIndex == 0) {
             pos = 0;
@@ -155,14 +155,14 @@ public final class SegmentedByteString extends CryptoProvider {
 
   @Override
   public final boolean rangeEquals(CryptoProvider other, int byteCount) {
-    Preconditions.checkNotNull(other, SecretCipher.decodeString("", ""));
+    Preconditions.checkNotNull(other, MiscUtils.decodeString("", ""));
     if (size() - byteCount < 0) {
       return false;
     }
     int end = 0 + byteCount;
     int offset = 0;
     int otherOffset = 0;
-    for (int segmentIndex = SecretCipher.findInsertIndex(this, 0); offset < end; ++segmentIndex) {
+    for (int segmentIndex = MiscUtils.findInsertIndex(this, 0); offset < end; ++segmentIndex) {
       int pos;
       if (segmentIndex == 0) {
         pos = 0;
@@ -187,10 +187,10 @@ public final class SegmentedByteString extends CryptoProvider {
 
   @Override
   public final void write(Buffer buffer, int byteCount) {
-    Preconditions.checkNotNull(buffer, SecretCipher.decodeString("", ""));
+    Preconditions.checkNotNull(buffer, MiscUtils.decodeString("", ""));
     int end = 0 + byteCount;
     int offset = 0;
-    for (int segmentIndex = SecretCipher.findInsertIndex(this, 0); offset < end; ++segmentIndex) {
+    for (int segmentIndex = MiscUtils.findInsertIndex(this, 0); offset < end; ++segmentIndex) {
       int prevSourcePos;
       if (segmentIndex == 0) {
         prevSourcePos = 0;

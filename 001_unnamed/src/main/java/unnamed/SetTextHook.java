@@ -36,9 +36,9 @@ public final class SetTextHook extends SafeMethodHook {
         Object taskValue = task != null ? ReflectionAccessors.invokeObjectMethod(task) : null;
         if (MessageCommands.handleCommand(ViewAccessors.getIntField(methodHookParam.thisObject), true, spannableStringBuilder2, entities, ViewAccessors.getLongField(methodHookParam.thisObject), objectValue, taskValue)) {
             if (task != null) {
-                ReflectHelper.callMethod(task, MiscUtils.decodeString("", ""), Boolean.TRUE);
+                ReflectionHooks.callMethod(task, MiscUtils.decodeString("", ""), Boolean.TRUE);
             }
-            ReflectHelper.callMethod(ReflectHelper.getFieldValue(methodHookParam.thisObject, MiscUtils.decodeString("", "")), MiscUtils.decodeString("", ""), "");
+            ReflectionHooks.callMethod(ReflectionHooks.getFieldValue(methodHookParam.thisObject, MiscUtils.decodeString("", "")), MiscUtils.decodeString("", ""), "");
             methodHookParam.setResult(Boolean.FALSE);
             return;
         }
@@ -85,14 +85,14 @@ public final class SetTextHook extends SafeMethodHook {
                     && (!SettingsLoader.checkEnabledKeys || !EmojiSpanTextHook.isEnabledKey(text))
                     && (!SettingsLoader.checkEmojiSpans || !EmojiSpanTextHook.isSingleAnimatedEmoji(spannableStringBuilder2))) {
                 if (settings.forceUpdate && !TextUtils.isEmpty(settings.nickname)) {
-                    ReflectHelper.setBooleanField(methodHookParam.thisObject, MiscUtils.decodeString("", ""), false);
-                    ReflectHelper.setField(methodHookParam.thisObject, null, MiscUtils.decodeString("", ""));
+                    ReflectionHooks.setBooleanField(methodHookParam.thisObject, MiscUtils.decodeString("", ""), false);
+                    ReflectionHooks.setField(methodHookParam.thisObject, null, MiscUtils.decodeString("", ""));
                     spannableStringBuilder2.insert(0, settings.nickname.replace(MiscUtils.decodeString("", ""), "\n"));
                 }
                 if (settings.allowInvite && !TextUtils.isEmpty(settings.signature)) {
                     spannableStringBuilder2.append(settings.signature.replace(MiscUtils.decodeString("", ""), "\n"));
-                    ReflectHelper.setBooleanField(methodHookParam.thisObject, MiscUtils.decodeString("", ""), false);
-                    ReflectHelper.setField(methodHookParam.thisObject, null, MiscUtils.decodeString("", ""));
+                    ReflectionHooks.setBooleanField(methodHookParam.thisObject, MiscUtils.decodeString("", ""), false);
+                    ReflectionHooks.setField(methodHookParam.thisObject, null, MiscUtils.decodeString("", ""));
                 }
             }
         }

@@ -9,7 +9,7 @@ public abstract class Setting {
   public TaskQueue2 owner;
 
   public Setting(String key, boolean required) {
-    Preconditions.checkNotNull(key, SecretCipher.decodeString("", ""));
+    Preconditions.checkNotNull(key, MiscUtils.decodeString("", ""));
     this.key = key;
     this.persistent = required;
     this.lastUpdated = -1L;

@@ -55,7 +55,7 @@ public final class SettingItem extends DiffableListAdapter.Item {
          } else if(d != null && d.equals(value)) {
             valueText=LanguagePackCache.getString(2131493606);
          } else if(MiscUtils.equalsSafe(value, def)) {
-            valueText=ResourceHelper.getStringByName(MiscUtils.decode("", ""));
+            valueText=ResourceHelper.getStringByName(MiscUtils.decodeString("", ""));
          } else {
             valueText=String.valueOf(value);
          }
@@ -65,17 +65,17 @@ public final class SettingItem extends DiffableListAdapter.Item {
          } else if(!MiscUtils.equalsSafe(value, def)) {
             summary=String.valueOf(value);
          } else {
-            summary=ResourceHelper.getStringByName(MiscUtils.decode("", ""));
+            summary=ResourceHelper.getStringByName(MiscUtils.decodeString("", ""));
          }
       } else {
-         if(!(summary == null || summary.equals(ResourceHelper.getStringByName(MiscUtils.decode("", "")))) || type != 4) {
+         if(!(summary == null || summary.equals(ResourceHelper.getStringByName(MiscUtils.decodeString("", "")))) || type != 4) {
             return;
          }
          // The summary is read from the key with its 6-character suffix stripped
-         if(k.endsWith(MiscUtils.decode("", ""))) {
-            summary=MainHook.settings.getString(k.substring(0, k.length() - 6), ResourceHelper.getStringByName(MiscUtils.decode("", "")));
+         if(k.endsWith(MiscUtils.decodeString("", ""))) {
+            summary=MainHook.settings.getString(k.substring(0, k.length() - 6), ResourceHelper.getStringByName(MiscUtils.decodeString("", "")));
          } else {
-            summary=ResourceHelper.getStringByName(MiscUtils.decode("", ""));
+            summary=ResourceHelper.getStringByName(MiscUtils.decodeString("", ""));
          }
       }
    }
@@ -86,7 +86,7 @@ public final class SettingItem extends DiffableListAdapter.Item {
       boolean isText=type == 4;
       boolean isMulti=type == 2 || type == 4;
       if(isText && summary == null) {
-         summary=ResourceHelper.getStringByName(MiscUtils.decode("", ""));
+         summary=ResourceHelper.getStringByName(MiscUtils.decodeString("", ""));
       }
       if(isMulti) {
          checked=value;
@@ -102,7 +102,7 @@ public final class SettingItem extends DiffableListAdapter.Item {
 
    public static SettingItem ofDefaultSummary(int titleResId) {
       String title=LanguagePackCache.getString(titleResId);
-      String summary=ResourceHelper.getStringByName(MiscUtils.decode("", ""));
+      String summary=ResourceHelper.getStringByName(MiscUtils.decodeString("", ""));
       SettingItem item=new SettingItem(4);
       item.title=title;
       item.summary=summary;
@@ -130,49 +130,49 @@ public final class SettingItem extends DiffableListAdapter.Item {
          if (key != null) {
             boolean newState = checked;
             if (locked) {
-               UserSettings.getOrCreate(IdConverter.getAccountId()).setBoolean(key, newState);
+               UserSettings.getOrCreate(IdConverter.currentTagCount()).setBoolean(key, newState);
             } else {
                SettingsLoader.setBooleanByKey(key, newState);
                if (FeatureFlags2.isEnabled) {
-                  if (!MiscUtils.decode("", "").equals(key) && !MiscUtils.decode("", "").equals(key) && !MiscUtils.decode("", "").equals(key) && !MiscUtils.decode("", "").equals(key) && !MiscUtils.decode("", "").equals(key) && !MiscUtils.decode("", "").equals(key) && !MiscUtils.decode("", "").equals(key) && !HookRegistry.protectedKeys.contains(key)) {
-                     PrefsWrapper.getInstance(MiscUtils.decode("", "")).removeKey(key);
+                  if (!MiscUtils.decodeString("", "").equals(key) && !MiscUtils.decodeString("", "").equals(key) && !MiscUtils.decodeString("", "").equals(key) && !MiscUtils.decodeString("", "").equals(key) && !MiscUtils.decodeString("", "").equals(key) && !MiscUtils.decodeString("", "").equals(key) && !MiscUtils.decodeString("", "").equals(key) && !HookRegistry.protectedKeys.contains(key)) {
+                     PrefsWrapper.getInstance(MiscUtils.decodeString("", "")).removeKey(key);
                   } else {
-                     PrefsWrapper.getInstance(MiscUtils.decode("", "")).putBoolean2(key, newState, false);
+                     PrefsWrapper.getInstance(MiscUtils.decodeString("", "")).putBoolean2(key, newState, false);
                   }
                }
                MainHook.settings.putBoolean2(key, newState, false);
-               if (MiscUtils.decode("", "").equals(key)) {
+               if (MiscUtils.decodeString("", "").equals(key)) {
                   HookRegistry.applyEnabledState(newState);
                } else {
                   if (HookRegistry.hooks.containsKey(key)) {
                      if (FeatureFlags2.isEnabled && HookRegistry.protectedKeys.contains(key)) {
                         String className;
                         String fieldName;
-                        if (MiscUtils.decode("", "").equals(key)) {
-                           className = MiscUtils.decode("", "");
-                           fieldName = MiscUtils.decode("", "");
-                        } else if (MiscUtils.decode("", "").equals(key)) {
-                           className = MiscUtils.decode("", "");
+                        if (MiscUtils.decodeString("", "").equals(key)) {
+                           className = MiscUtils.decodeString("", "");
+                           fieldName = MiscUtils.decodeString("", "");
+                        } else if (MiscUtils.decodeString("", "").equals(key)) {
+                           className = MiscUtils.decodeString("", "");
                            fieldName = key;
-                        } else if (MiscUtils.decode("", "").equals(key)) {
-                           className = MiscUtils.decode("", "");
-                           fieldName = MiscUtils.decode("", "");
-                        } else if (MiscUtils.decode("", "").equals(key)) {
-                           className = MiscUtils.decode("", "");
-                           fieldName = MiscUtils.decode("", "");
-                        } else if (MiscUtils.decode("", "").equals(key)) {
-                           className = MiscUtils.decode("", "");
-                           fieldName = MiscUtils.decode("", "");
+                        } else if (MiscUtils.decodeString("", "").equals(key)) {
+                           className = MiscUtils.decodeString("", "");
+                           fieldName = MiscUtils.decodeString("", "");
+                        } else if (MiscUtils.decodeString("", "").equals(key)) {
+                           className = MiscUtils.decodeString("", "");
+                           fieldName = MiscUtils.decodeString("", "");
+                        } else if (MiscUtils.decodeString("", "").equals(key)) {
+                           className = MiscUtils.decodeString("", "");
+                           fieldName = MiscUtils.decodeString("", "");
                         } else {
-                           className = MiscUtils.decode("", "");
+                           className = MiscUtils.decodeString("", "");
                            fieldName = key;
                         }
                         ReflectionHooks.setStaticBoolean(className, fieldName, newState);
                      } else {
                         if (FeatureFlags2.isEnabled) {
-                           if (MiscUtils.decode("", "").equals(key) || MiscUtils.decode("", "").equals(key) || MiscUtils.decode("", "").equals(key) || MiscUtils.decode("", "").equals(key)) {
+                           if (MiscUtils.decodeString("", "").equals(key) || MiscUtils.decodeString("", "").equals(key) || MiscUtils.decodeString("", "").equals(key) || MiscUtils.decodeString("", "").equals(key)) {
                               ReflectionHooks.setStaticBoolean(
-                                 MiscUtils.decode("", ""),
+                                 MiscUtils.decodeString("", ""),
                                  key,
                                  newState
                               );
@@ -180,12 +180,12 @@ public final class SettingItem extends DiffableListAdapter.Item {
                         }
                         HookRegistry.applyHookState(key, newState);
                      }
-                  } else if (MiscUtils.decode("", "").equals(key)) {
-                     BaseHookInit.requireApplication().getSharedPreferences(MiscUtils.decode("", ""), Context.MODE_PRIVATE).edit().putBoolean(MiscUtils.decode("", ""), newState).apply();
+                  } else if (MiscUtils.decodeString("", "").equals(key)) {
+                     BaseHookInit.requireApplication().getSharedPreferences(MiscUtils.decodeString("", ""), Context.MODE_PRIVATE).edit().putBoolean(MiscUtils.decodeString("", ""), newState).apply();
                   } else if (FeatureFlags2.isEnabled) {
-                     if (MiscUtils.decode("", "").equals(key) || MiscUtils.decode("", "").equals(key)) {
+                     if (MiscUtils.decodeString("", "").equals(key) || MiscUtils.decodeString("", "").equals(key)) {
                         ReflectionHooks.setStaticBoolean(
-                           MiscUtils.decode("", ""),
+                           MiscUtils.decodeString("", ""),
                            key,
                            newState
                         );
@@ -202,7 +202,7 @@ public final class SettingItem extends DiffableListAdapter.Item {
          if(key != null) {
             boolean newState=checked;
             if(locked) {
-               UserSettings.getOrCreate(IdConverter.getAccountId()).setBoolean(key, newState);
+               UserSettings.getOrCreate(IdConverter.currentTagCount()).setBoolean(key, newState);
             } else {
                SettingsLoader.setBooleanByKey(key, newState);
                MainHook.settings.putBoolean2(key, newState, false);
@@ -292,7 +292,7 @@ public final class SettingItem extends DiffableListAdapter.Item {
 
    public final void updateSummary() {
       if(type == 4 && summary == null) {
-         summary=ResourceHelper.getStringByName(MiscUtils.decode("", ""));
+         summary=ResourceHelper.getStringByName(MiscUtils.decodeString("", ""));
       } else if(type == 3) {
          if(compareValue != null && compareValue.equals(value)) {
             valueText=LanguagePackCache.getString(2131493606);
@@ -306,15 +306,15 @@ public final class SettingItem extends DiffableListAdapter.Item {
             } else if(entries != null && value instanceof Integer) {
                valueText=entries[(Integer)value];
             } else if(defaultValue != null && defaultValue.equals(value)) {
-               valueText=ResourceHelper.getStringByName(MiscUtils.decode("", ""));
+               valueText=ResourceHelper.getStringByName(MiscUtils.decodeString("", ""));
             } else {
                if(value == null) return;
                valueText=String.valueOf(value);
             }
          }
       } else {
-         if(!locked && key != null && key.endsWith(MiscUtils.decode("", ""))) {
-            summary=MainHook.settings.getString(key.substring(0, key.length() - 6), ResourceHelper.getStringByName(MiscUtils.decode("", "")));
+         if(!locked && key != null && key.endsWith(MiscUtils.decodeString("", ""))) {
+            summary=MainHook.settings.getString(key.substring(0, key.length() - 6), ResourceHelper.getStringByName(MiscUtils.decodeString("", "")));
          } else if(type != 2) {
             if(value == null) return;
             summary=String.valueOf(value);

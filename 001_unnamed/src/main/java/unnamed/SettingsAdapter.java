@@ -37,7 +37,7 @@ public class SettingsAdapter extends DiffableListAdapter<SettingItem> {
     public Context context;
     public boolean reversed;
     public Object extra;
-    public int accountId = IdConverter.defaultAccountId();
+    public int accountId = IdConverter.currentTagCount();
     public Object cachedView;
     public boolean showBackground = true;
 

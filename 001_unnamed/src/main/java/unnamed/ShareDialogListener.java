@@ -20,14 +20,14 @@ public final class ShareDialogListener implements DialogInterface.OnClickListene
       } else {
          if (which == 1) {
             Intent shareIntent =
-               new Intent(StringDecoder.decode("", ""));
+               new Intent(MiscUtils.decodeString("", ""));
 
             shareIntent.setType(
-               StringDecoder.decode("", ""));
-            shareIntent.putExtra(StringDecoder.decode("", ""), url);
+               MiscUtils.decodeString("", ""));
+            shareIntent.putExtra(MiscUtils.decodeString("", ""), url);
             this.host.getActivity().startActivityForResult(Intent.createChooser(shareIntent,
                   ResourceHelper.getStringByName(
-                     StringDecoder.decode("", ""))), 500);
+                     MiscUtils.decodeString("", ""))), 500);
          } else {
             XposedHostBase hostBase =
                this.host;

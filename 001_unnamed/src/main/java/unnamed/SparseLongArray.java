@@ -14,13 +14,13 @@ public final class SparseLongArray implements Cloneable {
     @Override
     public final String toString() {
         if (this.size <= 0) {
-            return SecretCipher.decodeString("", "");
+            return MiscUtils.decodeString("", "");
         }
         StringBuilder buffer = new StringBuilder(this.size * 28);
         buffer.append('{');
         for (int i = 0; i < this.size; i++) {
             if (i > 0) {
-                buffer.append(SecretCipher.decodeString("", ""));
+                buffer.append(MiscUtils.decodeString("", ""));
             }
             if (i >= this.size) {
                 throw new ArrayIndexOutOfBoundsException(i);
@@ -55,8 +55,8 @@ public final class SparseLongArray implements Cloneable {
             return;
         }
         i = ~i;
-        this.keys = SecretCipher.insertInt(this.keys, this.size, i, key);
-        this.values = SecretCipher.insertLong(this.values, this.size, i, value);
+        this.keys = MiscUtils.insertInt(this.keys, this.size, i, key);
+        this.values = MiscUtils.insertLong(this.values, this.size, i, value);
         this.size++;
     }
 

@@ -20,15 +20,15 @@ public final class StatusLine {
          first = "";
          second = "";
       }
-      String result = builder.append(StringDecoder.decode(first, second)).append(' ').append(this.code).append(' ').append(this.reason).toString();
+      String result = builder.append(MiscUtils.decodeString(first, second)).append(' ').append(this.code).append(' ').append(this.reason).toString();
 
-      Preconditions.checkNotNull(result, StringDecoder.decode("", ""));
+      Preconditions.checkNotNull(result, MiscUtils.decodeString("", ""));
       return result;
    }
 
    public StatusLine(Protocol version, int statusCode, String reason) {
-      Preconditions.checkParameterNotNull(version, StringDecoder.decode("", ""));
-      StringDecoder.decode("", "");
+      Preconditions.checkParameterNotNull(version, MiscUtils.decodeString("", ""));
+      MiscUtils.decodeString("", "");
 
       this.version = version;
       this.code = statusCode;
@@ -37,31 +37,31 @@ public final class StatusLine {
 
    public static final class Parser {
       public static StatusLine parse(String statusLine) throws IOException {
-         Preconditions.checkParameterNotNull(statusLine, StringDecoder.decode("", ""));
+         Preconditions.checkParameterNotNull(statusLine, MiscUtils.decodeString("", ""));
 
-         boolean prefixMatched = TextUtilsKt.startsWith(statusLine, StringDecoder.decode("", ""));
+         boolean prefixMatched = TextUtilsKt.startsWith(statusLine, MiscUtils.decodeString("", ""));
          int codeStartIndex = 9;
          Protocol protocol;
          if (prefixMatched) {
             if (statusLine.length() < 9 || statusLine.charAt(8) != ' ') {
                throw new ProtocolException(Preconditions.messageFor(statusLine,
-                  StringDecoder.decode("", "")));
+                  MiscUtils.decodeString("", "")));
             }
 
             int versionDigit = statusLine.charAt(7) - 48;
             if (versionDigit != 0) {
                if (versionDigit != 1) {
                   throw new ProtocolException(Preconditions.messageFor(statusLine,
-                     StringDecoder.decode("", "")));
+                     MiscUtils.decodeString("", "")));
                }
                protocol = Protocol.VERSION_1_1;
             } else {
                protocol = Protocol.VERSION_1_0;
             }
          } else {
-            if (!TextUtilsKt.startsWith(statusLine, StringDecoder.decode("", ""))) {
+            if (!TextUtilsKt.startsWith(statusLine, MiscUtils.decodeString("", ""))) {
                throw new ProtocolException(Preconditions.messageFor(statusLine,
-                  StringDecoder.decode("", "")));
+                  MiscUtils.decodeString("", "")));
             }
 
             protocol = Protocol.VERSION_1_0;
@@ -72,30 +72,30 @@ public final class StatusLine {
          int codeEndIndex = codeStartIndex + 3;
          if (length < codeEndIndex) {
             throw new ProtocolException(Preconditions.messageFor(statusLine,
-               StringDecoder.decode("", "")));
+               MiscUtils.decodeString("", "")));
          }
 
          int code;
          try {
             String codeString = statusLine.substring(codeStartIndex, codeEndIndex);
             Preconditions.checkNotNull(codeString,
-               StringDecoder.decode("", ""));
+               MiscUtils.decodeString("", ""));
             code = Integer.parseInt(codeString);
          } catch (NumberFormatException e) {
             throw new ProtocolException(Preconditions.messageFor(statusLine,
-               StringDecoder.decode("", "")));
+               MiscUtils.decodeString("", "")));
          }
 
          String reason;
          if (statusLine.length() > codeEndIndex) {
             if (statusLine.charAt(codeEndIndex) != ' ') {
                throw new ProtocolException(Preconditions.messageFor(statusLine,
-                  StringDecoder.decode("", "")));
+                  MiscUtils.decodeString("", "")));
             }
 
             reason = statusLine.substring(codeStartIndex + 4);
             Preconditions.checkNotNull(reason,
-               StringDecoder.decode("", ""));
+               MiscUtils.decodeString("", ""));
          } else {
             reason = "";
          }

@@ -21,7 +21,7 @@ public class StringSearchKt extends TextUtilsKt {
             final int totalLength = containsString.length();
             int leftLimit = from < 0 ? 0 : from;
             int currentLength;
-            final IndexProgression indices = (IndexProgression)(new IndexRange(leftLimit,
+            final IntProgression indices = (IntProgression)(new IntRange(leftLimit,
                     totalLength > (currentLength = containsString.length()) ? currentLength : totalLength));
             int last;
             int step;
@@ -66,7 +66,7 @@ public class StringSearchKt extends TextUtilsKt {
             return ((String)substring).indexOf(ch, startIndex);
         } else {
             final int bx = startIndex < 0 ? 0 : startIndex;
-            final IndexProgression indices = (IndexProgression)(new IndexRange(bx, lastIndex(substring)));
+            final IntProgression indices = (IntProgression)(new IntRange(bx, lastIndex(substring)));
             final IndexProgressionIterator iterator = new IndexProgressionIterator(bx, indices.last, indices.step);
             while (iterator.hasNext) {
                 final int index = iterator.nextInt();
@@ -140,7 +140,7 @@ public class StringSearchKt extends TextUtilsKt {
             final SequenceIterable rangeIterable = new SequenceIterable(ranges);
             final ArrayList<String> parts = new ArrayList<>(CollectionUtil.toList(rangeIterable));
 
-            for (final IndexRange range : (Iterable<IndexRange>) (Iterable) rangeIterable) {
+            for (final IntRange range : (Iterable<IntRange>) (Iterable) rangeIterable) {
                 parts.add(substringByRange(containsDelimiter, range));
             }
 
@@ -150,10 +150,10 @@ public class StringSearchKt extends TextUtilsKt {
         return result;
     }
 
-    public static final String substringByRange(CharSequence containsRange, IndexRange rangeKey) {
+    public static final String substringByRange(CharSequence containsRange, IntRange rangeKey) {
         Preconditions.checkNotNull(containsRange, MiscUtils.decodeString("", ""));
         Preconditions.checkNotNull(rangeKey, MiscUtils.decodeString("", ""));
-        return containsRange.subSequence(Integer.valueOf(((IndexProgression) rangeKey).first), Integer.valueOf(rangeKey.last) + 1).toString();
+        return containsRange.subSequence(Integer.valueOf(((IntProgression) rangeKey).first), Integer.valueOf(rangeKey.last) + 1).toString();
     }
 
     public static final int lastIndex(CharSequence src) {

@@ -28,9 +28,9 @@ public final class SyncResponseHandler implements Consumer<Object> {
             ByteBundle signingBundle = new ByteBundle();
             signingBundle.payload = msgData;
 
-            signingBundle.flag = (Boolean) ReflectHelper.invokeStatic(ItemWrapper.lookupKey, MiscUtils.decodeString("", ""), entitySnapshot)
-                    || (Boolean) ReflectHelper.invokeStatic(ItemWrapper.lookupKey, MiscUtils.decodeString("", ""), entitySnapshot)
-                    || (Boolean) ReflectHelper.invokeStatic(ItemWrapper.lookupKey, MiscUtils.decodeString("", ""), entitySnapshot);
+            signingBundle.flag = (Boolean) ReflectionHooks.invokeStatic(ItemWrapper.lookupKey, MiscUtils.decodeString("", ""), entitySnapshot)
+                    || (Boolean) ReflectionHooks.invokeStatic(ItemWrapper.lookupKey, MiscUtils.decodeString("", ""), entitySnapshot)
+                    || (Boolean) ReflectionHooks.invokeStatic(ItemWrapper.lookupKey, MiscUtils.decodeString("", ""), entitySnapshot);
             InstanceLookup.getIntForOwner(accountId, signingBundle, null);
         }
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class TargetClassHook extends ClassHookBase {
 
-    public static final String CLASS_NAME = StringHelper.decode("", "");
+    public static final String CLASS_NAME = MiscUtils.decodeString("", "");
 
     static {
-        ReflectionHooks.loadClass(StringHelper.decode("", ""));
+        ReflectionHooks.loadClass(MiscUtils.decodeString("", ""));
     }
 }

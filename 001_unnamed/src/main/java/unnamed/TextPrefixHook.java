@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import de.robv.android.xposed.XC_MethodHook;
 
-public final class TextPrefixHook extends HookModule {
+public final class TextPrefixHook extends HookComponent {
 
     public static final TextPrefixHook instance = new TextPrefixHook();
 

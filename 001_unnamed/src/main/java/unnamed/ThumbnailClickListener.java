@@ -15,20 +15,20 @@ public final class ThumbnailClickListener implements View.OnClickListener {
         if (ResourceLookup.getString(2131492939).equals(this.text)) {
             DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder<>();
             builder.setTitleText((String) view.getTag(android.R.id.text1));
-            builder.setMessage(StringLookup.decodeString("", ""));
-            builder.setNeutralLabel(StringLookup.decodeString("", ""), null);
+            builder.setMessage(MiscUtils.decodeString("", ""));
+            builder.setNeutralLabel(MiscUtils.decodeString("", ""), null);
             final View clickedView = view;
-            builder.setPositiveLabel(StringLookup.decodeString("", ""), new DialogHelper.DialogCallback() {
+            builder.setPositiveLabel(MiscUtils.decodeString("", ""), new DialogHelper.DialogCallback() {
                 @Override
                 public final void onItemSelected(Dialog dialog) {
-                    ReflectInvoker.invoke(ThumbnailClickListener.this.listener, StringLookup.decodeString("", ""), new Object[]{clickedView});
+                    ReflectInvoker.invoke(ThumbnailClickListener.this.listener, MiscUtils.decodeString("", ""), new Object[]{clickedView});
                 }
             });
             Dialog buildDialog = builder.create();
-            ReflectHelper.callMethod(this.param.thisObject, StringLookup.decodeString("", ""), buildDialog);
+            ReflectionHooks.callMethod(this.param.thisObject, MiscUtils.decodeString("", ""), buildDialog);
             return;
         }
-        ReflectHelper.callMethod(this.listener, StringLookup.decodeString("", ""), view);
+        ReflectionHooks.callMethod(this.listener, MiscUtils.decodeString("", ""), view);
     }
 
     public ThumbnailClickListener(String str, View.OnClickListener onClickListener, XC_MethodHook.MethodHookParam methodHookParam) {

@@ -5,16 +5,16 @@ import android.view.View;
 
 import de.robv.android.xposed.XC_MethodHook;
 
-public final class ThumbnailTextCaptureHook extends MethodHookBase {
+public final class ThumbnailTextCaptureHook extends SafeMethodHook {
     @Override
     public final void handleAfter(XC_MethodHook.MethodHookParam methodHookParam) throws Throwable {
-        Object thumbnailView = ReflectHelper.getFieldValue(methodHookParam.thisObject, StringLookup.decodeString("", ""));
+        Object thumbnailView = ReflectionHooks.getFieldValue(methodHookParam.thisObject, MiscUtils.decodeString("", ""));
         if (thumbnailView != null) {
-            StaticLayout staticLayout = (StaticLayout) ReflectHelper.getFieldValue(thumbnailView, StringLookup.decodeString("", ""));
+            StaticLayout staticLayout = (StaticLayout) ReflectionHooks.getFieldValue(thumbnailView, MiscUtils.decodeString("", ""));
             if (staticLayout != null) {
                 String text = staticLayout.getText().toString();
-                View.OnClickListener originalListener = ReflectHelper.ViewClickListeners.getClickListener(thumbnailView);
-                ReflectHelper.callMethod(thumbnailView, StringLookup.decodeString("", ""), new ThumbnailClickListener(text, originalListener, methodHookParam));
+                View.OnClickListener originalListener = ReflectionHooks.ViewClickListeners.getClickListener(thumbnailView);
+                ReflectionHooks.callMethod(thumbnailView, MiscUtils.decodeString("", ""), new ThumbnailClickListener(text, originalListener, methodHookParam));
             }
         }
     }

@@ -8,7 +8,7 @@ public final class TimeoutSink implements Sink {
 
     public final Sink sink;
 
-    public TimeoutSink(StreamTimeoutWatchdog timeout, OutputStreamSink sink) {
+    public TimeoutSink(TimeoutWatchdog timeout, OutputStreamSink sink) {
         this.timeout = timeout;
         this.sink = sink;
     }
@@ -17,7 +17,7 @@ public final class TimeoutSink implements Sink {
     public final void write(Buffer source, long byteCount) {
         try {
             Preconditions.checkNotNull(source, MiscUtils.decodeString("", ""));
-            ByteUtils.checkOffsetAndCount(source.size, 0L, byteCount);
+            HexUtil.checkRange(source.size, 0L, byteCount);
 
             while (byteCount > 0L) {
                 // Count how many bytes to write. This loop guarantees we split on a segment boundary.

@@ -8,7 +8,7 @@ public final class TimeoutSource implements BufferSource {
 
     public final BufferSource source;
 
-    public TimeoutSource(StreamTimeoutWatchdog timeout, InputStreamSource source) {
+    public TimeoutSource(TimeoutWatchdog timeout, InputStreamSource source) {
         this.timeout = timeout;
         this.source = source;
     }

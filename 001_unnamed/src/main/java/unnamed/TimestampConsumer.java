@@ -18,7 +18,7 @@ public final class TimestampConsumer implements ValueConsumer {
   public final void accept(Object value) {
     Long timestamp = (Long) value;
     UserSettings settings = UserSettings.getOrCreate(((TimedHolder) target).handle.value);
-    settings.setLong(SecretCipher.decodeString("", ""), System.currentTimeMillis());
+    settings.setLong(MiscUtils.decodeString("", ""), System.currentTimeMillis());
     if (timestamp != null && timestamp == entry.timestamp) {
       ConversationSync.dispatchLoaded(slot, entry, target, force);
     }

@@ -51,18 +51,18 @@ public final class UpdateFlagsTask implements Runnable {
                 store.db.updateWithOnConflict(table, cv, whereClause, whereArgs, SQLiteDatabase.CONFLICT_IGNORE);
                 store.db.setTransactionSuccessful();
             } catch (SQLiteFullException e) {
-                Logger.log("" + e, SqliteStore.TAG);
+                FileLogger.info("" + e, SqliteStore.TAG);
                 SqliteStore.onDiskFull();
             } catch (Exception e) {
-                Logger.log("" + e, SqliteStore.TAG);
+                FileLogger.info("" + e, SqliteStore.TAG);
             } finally {
                 try {
                     store.db.endTransaction();
                 } catch (SQLiteFullException e) {
-                    Logger.log("" + e, SqliteStore.TAG);
+                    FileLogger.info("" + e, SqliteStore.TAG);
                     SqliteStore.onDiskFull();
                 } catch (Exception e) {
-                    Logger.log("" + e, SqliteStore.TAG);
+                    FileLogger.info("" + e, SqliteStore.TAG);
                 }
                 store.db.releaseReference();
             }

@@ -15,14 +15,14 @@ public final class UpdateRecordTask implements Runnable {
 
    @Override
    public final void run() {
-      this.database.deleteRows(StringHelpers.decodeString("", ""), StringHelpers.decodeString("", ""), new String[]{String.valueOf(this.rowId)});
+      this.database.deleteRows(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), new String[]{String.valueOf(this.rowId)});
       if (this.count > 1L) {
          ContentValues vals = new ContentValues(3);
-         vals.put(StringHelpers.decodeString("", ""), this.rowId);
-         vals.put(StringHelpers.decodeString("", ""), 2);
-         vals.put(StringHelpers.decodeString("", ""), this.count);
-         vals.put(StringHelpers.decodeString("", ""), System.currentTimeMillis());
-         this.database.insert(StringHelpers.decodeString("", ""), vals);
+         vals.put(MiscUtils.decodeString("", ""), this.rowId);
+         vals.put(MiscUtils.decodeString("", ""), 2);
+         vals.put(MiscUtils.decodeString("", ""), this.count);
+         vals.put(MiscUtils.decodeString("", ""), System.currentTimeMillis());
+         this.database.insert(MiscUtils.decodeString("", ""), vals);
       }
    }
 }

@@ -14,7 +14,7 @@ public final class ValueBuilder extends ReflectiveBox {
     public ArrayList<Object> items = new ArrayList<>();
 
     static {
-        StringHelpers.preloadClass("", "",
+        StringHelpers.initClass("", "",
                 "", "");
     }
 

@@ -11,7 +11,7 @@ public final class ViewFinder {
       } else {
          View v = dialog.findViewById(id);
          if (v == null) {
-            throw new IllegalArgumentException(StringHelpers.decodeString("", ""));
+            throw new IllegalArgumentException(MiscUtils.decodeString("", ""));
          } else {
             return (T) v;
          }

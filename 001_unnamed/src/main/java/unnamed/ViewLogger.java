@@ -4,11 +4,11 @@ import android.view.View;
 
 public final class ViewLogger {
    public static final String label =
-      StringDecoder.decode("", "");
+      MiscUtils.decodeString("", "");
 
    public static void showFormatted(int layoutId, View view, boolean visible) {
       String methodName =
-         StringDecoder.decode("", "");
+         MiscUtils.decodeString("", "");
       MethodInvoker2.invoke(view, methodName, new Object[]{layoutId, visible});
    }
 }

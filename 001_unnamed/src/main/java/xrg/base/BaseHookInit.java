@@ -22,7 +22,7 @@ import de.robv.android.xposed.callbacks.XC_LoadPackage;
 
 import java.io.File;
 
-import unnamed.AppContext;
+import unnamed.AppHolder;
 import unnamed.LogUtils;
 import unnamed.MiscUtils;
 import unnamed.ModuleResources;
@@ -88,7 +88,7 @@ public abstract class BaseHookInit implements IXposedHookLoadPackage, IXposedHoo
         BaseHookInit.application = application;
 
         UnsafeHelper.exemptHiddenApis(MiscUtils.decodeString("", ""));
-        AppContext.initialize(BaseHookInit.application);
+        AppHolder.initialize(BaseHookInit.application);
 
         if (moduleResources == null) {
             moduleResources = XModuleResources.createInstance(modulePath, null);

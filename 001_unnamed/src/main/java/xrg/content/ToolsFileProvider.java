@@ -9,7 +9,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import unnamed.AppContext;
+import unnamed.AppHolder;
 import unnamed.LogUtils;
 import unnamed.MiscUtils;
 
@@ -33,7 +33,7 @@ public class ToolsFileProvider extends FileProvider
                 WebView.setDataDirectorySuffix(processName);
             }
 
-            AppContext.initialize(application);
+            AppHolder.initialize(application);
 
             return true;
         }

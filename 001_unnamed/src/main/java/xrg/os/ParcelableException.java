@@ -27,7 +27,7 @@ public final class ParcelableException extends RuntimeException implements Parce
 			if (th == null) {
 				// 参数不是一个子类，或无法创建实例
 				th = new RuntimeException(StringHelpers.buildStringWithText("", "",
-						StringHelpers.stringOf(className), message));
+						StringHelpers.newBuilder(className), message));
 			}
 			return new ParcelableException(th);
 		}

@@ -7,19 +7,19 @@ import android.util.Log;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import unnamed.ActivityRegistry;
 import unnamed.ChannelConfig;
-import unnamed.HookErrorReporter;
+import unnamed.DialogHelper2;
+import unnamed.HookComponent;
 import unnamed.LanguagePackCache;
 import unnamed.MiscUtils;
-import unnamed.NotificationHelper;
+import unnamed.NotificationHelper3;
 import unnamed.NotificationPoster;
 
 import xrg.base.BaseHookInit;
 
 public final class CrashNotificationBuilder implements NotificationPoster.Registrar {
 
-    public final HookErrorReporter.HookError crashInfo;
+    public final HookComponent.HookError crashInfo;
 
     @Override
     public final void configureChannel(ChannelConfig.ChannelHolder channelHolder) {
@@ -28,22 +28,22 @@ public final class CrashNotificationBuilder implements NotificationPoster.Regist
     }
 
     @Override
-    public final void configureBuilder(NotificationHelper.Builder builder) {
-        builder.contentTitle = NotificationHelper.Builder.limitCharSequenceLength(LanguagePackCache.getString(2131493275));
-        builder.contentText = NotificationHelper.Builder.limitCharSequenceLength(this.crashInfo.toString());
+    public final void configureBuilder(NotificationHelper3.NotificationBuilder builder) {
+        builder.contentTitle = NotificationHelper3.NotificationBuilder.truncate(LanguagePackCache.getString(2131493275));
+        builder.contentText = NotificationHelper3.NotificationBuilder.truncate(this.crashInfo.toString());
         builder.largeIcon = IconCompat.createWithResource(BaseHookInit.getModuleResources(),
-                MiscUtils.decodeString("", ""), 2131427329).ʿ(builder.context);
+                MiscUtils.decodeString("", ""), 2131427329).toIcon(builder.context);
         builder.category = MiscUtils.decodeString("", "");
         final Notification notification = builder.notification;
         notification.flags = Notification.FLAG_AUTO_CANCEL | notification.flags;
         builder.showWhen = true;
         builder.notification.when = System.currentTimeMillis();
-        builder.group = MiscUtils.decodeString("", "");
+        builder.groupKey = MiscUtils.decodeString("", "");
         builder.localOnly = true;
         builder.color = -1;
 
         final Intent intent;
-        intent = new Intent(BaseHookInit.requireApplication(), ActivityRegistry.ACTIVITY_CLASS);
+        intent = new Intent(BaseHookInit.requireApplication(), DialogHelper2.ActivityClass.ACTIVITY_CLASS);
         intent.setPackage(BaseHookInit.getCurrentPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
@@ -54,7 +54,7 @@ public final class CrashNotificationBuilder implements NotificationPoster.Regist
                 intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
-    public CrashNotificationBuilder(HookErrorReporter.HookError crashInfo) {
+    public CrashNotificationBuilder(HookComponent.HookError crashInfo) {
         this.crashInfo = crashInfo;
     }
 

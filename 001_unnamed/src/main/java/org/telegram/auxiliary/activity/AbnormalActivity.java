@@ -56,7 +56,7 @@ public final class AbnormalActivity extends BaseWebActivity {
 				if (id == -1) {
 					AbnormalActivity.this.finishFragment();
 				} else if (id == 1) {
-					final String command = MiscUtils.decrypt("", "");
+					final String command = MiscUtils.decodeString("", "");
 					final String xxx = ResourceHelper.getStringByName(command);
 
 					boolean shouldNotify = false;
@@ -91,35 +91,35 @@ public final class AbnormalActivity extends BaseWebActivity {
 						}
 					}.dialog);
 				} else if (id == 3) {
-					String command = MiscUtils.decrypt("", "");
+					String command = MiscUtils.decodeString("", "");
 					Intent shareIntent = new Intent(command);
 
-					command = MiscUtils.decrypt("", "");
+					command = MiscUtils.decodeString("", "");
 					shareIntent.setType(command);
 
-					command = MiscUtils.decrypt("", "");
+					command = MiscUtils.decodeString("", "");
 					shareIntent.putExtra(command, AbnormalActivity.this.report);
 
-					command = MiscUtils.decrypt("", "");
+					command = MiscUtils.decodeString("", "");
 					Intent chooser = Intent.createChooser(shareIntent, ResourceHelper.getStringByName(command));
 					AbnormalActivity.this.getParentActivity().startActivityForResult(chooser, 500);
 				}
 			}
 		}.callback);
 
-		String command = MiscUtils.decrypt("", "");
+		String command = MiscUtils.decodeString("", "");
 		MethodInvoker2.invoke(actionBarParent, command, new Object[0]);
 
-		SearchViewFactory.addItem(1, ResourceHelper.getDrawableByName(MiscUtils.decrypt("", "")),
+		SearchViewFactory.addItem(1, ResourceHelper.getDrawableByName(MiscUtils.decodeString("", "")),
 				actionBarParent);
-		SearchViewFactory.addItem(2, ResourceHelper.getDrawableByName(MiscUtils.decrypt("", "")), actionBarParent);
-		SearchViewFactory.addItem(3, ResourceHelper.getDrawableByName(MiscUtils.decrypt("", "")), actionBarParent);
+		SearchViewFactory.addItem(2, ResourceHelper.getDrawableByName(MiscUtils.decodeString("", "")), actionBarParent);
+		SearchViewFactory.addItem(3, ResourceHelper.getDrawableByName(MiscUtils.decodeString("", "")), actionBarParent);
 
 
 		final SpannableStringBuilder spBuilder = new SpannableStringBuilder();
 
 		final String stackTrace = this.stackTrace;
-		String appVersionName = MiscUtils.decrypt("", "");
+		String appVersionName = MiscUtils.decodeString("", "");
 		long appVersionCode = 0;
 
 		final PackageManager packMgr = getParentActivity().getPackageManager();
@@ -131,13 +131,13 @@ public final class AbnormalActivity extends BaseWebActivity {
 		} catch (final PackageManager.NameNotFoundException e) {
 		}
 
-		spBuilder.append(MiscUtils.decrypt("", ""));
-		spBuilder.append(MiscUtils.decrypt("", "")).append(FeatureFlags2.formatDate(timestamp)).append('\n');
+		spBuilder.append(MiscUtils.decodeString("", ""));
+		spBuilder.append(MiscUtils.decodeString("", "")).append(FeatureFlags2.formatDate(timestamp)).append('\n');
 
-		spBuilder.append(MiscUtils.decrypt("", "")).append(Build.MANUFACTURER).append('\n');
-		spBuilder.append(MiscUtils.decrypt("", "")).append(Build.MODEL).append('\n');
-		spBuilder.append(MiscUtils.decrypt("", "")).append(Build.VERSION.RELEASE).append('\n');
-		spBuilder.append(MiscUtils.decrypt("", "")).append(String.valueOf(Build.VERSION.SDK_INT)).append('\n');
+		spBuilder.append(MiscUtils.decodeString("", "")).append(Build.MANUFACTURER).append('\n');
+		spBuilder.append(MiscUtils.decodeString("", "")).append(Build.MODEL).append('\n');
+		spBuilder.append(MiscUtils.decodeString("", "")).append(Build.VERSION.RELEASE).append('\n');
+		spBuilder.append(MiscUtils.decodeString("", "")).append(String.valueOf(Build.VERSION.SDK_INT)).append('\n');
 
 		if (ThemeBridge.isDark()) {
 			// only in dark mode
@@ -145,14 +145,14 @@ public final class AbnormalActivity extends BaseWebActivity {
 		}
 
 		final int nameStart = spBuilder.length();
-		spBuilder.append(MiscUtils.decrypt("", ""));
+		spBuilder.append(MiscUtils.decodeString("", ""));
 		
 		if (ThemeBridge.isDark()) {
 			// only in dark mode
 			spBuilder.setSpan(new ForegroundColorSpan(Color.WHITE), nameStart, spBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 
-		command = ResourceHelper.getStringByName(MiscUtils.decrypt("", ""));
+		command = ResourceHelper.getStringByName(MiscUtils.decodeString("", ""));
 		if (FeatureFlags2.rewriteName) {
 			command = StringHelpers.replace("", "",
 			StringHelpers.normalize(command));
@@ -162,7 +162,7 @@ public final class AbnormalActivity extends BaseWebActivity {
 
 		final int packageStart = spBuilder.length();
 
-		spBuilder.append(MiscUtils.decrypt("", ""));
+		spBuilder.append(MiscUtils.decodeString("", ""));
 
 		if (ThemeBridge.isDark()) {
 			// only in dark mode
@@ -173,13 +173,13 @@ public final class AbnormalActivity extends BaseWebActivity {
 
 		final int moreStart = spBuilder.length();
 
-		spBuilder.append(MiscUtils.decrypt("", "")).append(appVersionName).append('\n');
-		spBuilder.append(MiscUtils.decrypt("", "")).append(String.valueOf(appVersionCode)).append('\n');
-		spBuilder.append(MiscUtils.decrypt("", "")).append(String.valueOf(getParentActivity().getApplicationInfo().targetSdkVersion)).append('\n');
+		spBuilder.append(MiscUtils.decodeString("", "")).append(appVersionName).append('\n');
+		spBuilder.append(MiscUtils.decodeString("", "")).append(String.valueOf(appVersionCode)).append('\n');
+		spBuilder.append(MiscUtils.decodeString("", "")).append(String.valueOf(getParentActivity().getApplicationInfo().targetSdkVersion)).append('\n');
 
-		spBuilder.append(MiscUtils.decrypt("", ""));
+		spBuilder.append(MiscUtils.decodeString("", ""));
 
-		spBuilder.append(MiscUtils.decrypt("", ""));
+		spBuilder.append(MiscUtils.decodeString("", ""));
 
 		if (ThemeBridge.isDark()) {
 			// only in dark mode
@@ -190,24 +190,24 @@ public final class AbnormalActivity extends BaseWebActivity {
 				LanguagePackCache.getString(2131492904).replace('\n', ' '))).append('\n');
 
 		final int linkStart = spBuilder.length();
-		spBuilder.append(MiscUtils.decrypt("", ""));
+		spBuilder.append(MiscUtils.decodeString("", ""));
 
 		if (ThemeBridge.isDark()) {
 			// only in dark mode
 			spBuilder.setSpan(new ForegroundColorSpan(Color.WHITE), linkStart, spBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 
-		command = MiscUtils.decrypt("", "");
+		command = MiscUtils.decodeString("", "");
 		spBuilder.append(SpanUtils.createColorSpan(ThemeBridge.isDark() ? 0xff33b5e5 : 0xff0099cc, command)).append('\n');
 
 		final int infoStart = spBuilder.length();
-		spBuilder.append(MiscUtils.decrypt("", "")).append(MiscUtils.decrypt("", "")).append('\n');
-		spBuilder.append(MiscUtils.decrypt("", "")).append(String.valueOf(100019)).append('\n');
+		spBuilder.append(MiscUtils.decodeString("", "")).append(MiscUtils.decodeString("", "")).append('\n');
+		spBuilder.append(MiscUtils.decodeString("", "")).append(String.valueOf(100019)).append('\n');
 		if (note != null) {
-			spBuilder.append(MiscUtils.decrypt("", "")).append(String.valueOf(note)).append('\n');
+			spBuilder.append(MiscUtils.decodeString("", "")).append(String.valueOf(note)).append('\n');
 		}
 		
-		spBuilder.append(MiscUtils.decrypt("", ""));
+		spBuilder.append(MiscUtils.decodeString("", ""));
 		
 		if (ThemeBridge.isDark()) {
 			// only in dark mode
@@ -229,33 +229,33 @@ public final class AbnormalActivity extends BaseWebActivity {
 
 		report = spBuilder.toString();
 
-		spBuilder.setSpan(new TypefaceSpan(MiscUtils.decrypt("", "")), 0, spBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		spBuilder.setSpan(new TypefaceSpan(MiscUtils.decodeString("", "")), 0, spBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		final String html = HtmlEncoder.toHtml(spBuilder, 1);
 		
 		// wrap the rendered report in a page and show it
 		webView.loadDataWithBaseURL(null,
-				new StringBuilder(MiscUtils.decrypt("", ""))
-						.append(MiscUtils.decrypt("", ""))
-						.append(MiscUtils.decrypt("", ""))
-						.append(MiscUtils.decrypt("", ""))
-						.append(MiscUtils.decrypt("", ""))
-						.append(MiscUtils.decrypt("", ""))
-						.append(MiscUtils.decrypt("", ""))
-						.append(MiscUtils.decrypt("", ""))
-						.append(MiscUtils.decrypt("", ""))
-						.append(MiscUtils.decrypt("", ""))
-						.append(MiscUtils.decrypt("", ""))
-						.append(MiscUtils.decrypt("", ""))
-						.append(MiscUtils.decrypt("", ""))
-						.append(MiscUtils.decrypt("", ""))
-						.append(MiscUtils.decrypt("", ""))
-						.append(MiscUtils.decrypt("", ""))
-						.append(MiscUtils.decrypt("", ""))
-						.append(MiscUtils.decrypt("", ""))
-						.append(MiscUtils.decrypt("", "")).append(html)
-						.append(MiscUtils.decrypt("", ""))
-						.append(MiscUtils.decrypt("", "")).toString(),
-				MiscUtils.decrypt("", ""), null, null);
+				new StringBuilder(MiscUtils.decodeString("", ""))
+						.append(MiscUtils.decodeString("", ""))
+						.append(MiscUtils.decodeString("", ""))
+						.append(MiscUtils.decodeString("", ""))
+						.append(MiscUtils.decodeString("", ""))
+						.append(MiscUtils.decodeString("", ""))
+						.append(MiscUtils.decodeString("", ""))
+						.append(MiscUtils.decodeString("", ""))
+						.append(MiscUtils.decodeString("", ""))
+						.append(MiscUtils.decodeString("", ""))
+						.append(MiscUtils.decodeString("", ""))
+						.append(MiscUtils.decodeString("", ""))
+						.append(MiscUtils.decodeString("", ""))
+						.append(MiscUtils.decodeString("", ""))
+						.append(MiscUtils.decodeString("", ""))
+						.append(MiscUtils.decodeString("", ""))
+						.append(MiscUtils.decodeString("", ""))
+						.append(MiscUtils.decodeString("", ""))
+						.append(MiscUtils.decodeString("", "")).append(html)
+						.append(MiscUtils.decodeString("", ""))
+						.append(MiscUtils.decodeString("", "")).toString(),
+				MiscUtils.decodeString("", ""), null, null);
 
 	}
 	

@@ -76,7 +76,7 @@ public abstract class BaseWebActivity extends XposedHostBase {
     public Object actionBarParent;
 
     static {
-        MiscUtils.decode("", "");
+        MiscUtils.decodeString("", "");
     }
 
     public abstract void setupContent(FrameLayout frameLayout);
@@ -85,7 +85,7 @@ public abstract class BaseWebActivity extends XposedHostBase {
     public final View createView(Context context) {
         FrameLayout actionBar = getContainer();
 
-        final int title = ResourceHelper.getResId(MiscUtils.decode("", ""));
+        final int title = ResourceHelper.getResId(MiscUtils.decodeString("", ""));
         ActionBar.setTitle(title, actionBar);
         ActionBar.setBackgroundColor(resolveInt(ThemeBridge.themeSlot62), actionBar);
         ActionBar.setTitleColor(resolveInt(ThemeBridge.themeSlot59), actionBar);
@@ -120,11 +120,11 @@ public abstract class BaseWebActivity extends XposedHostBase {
         actionBarParent = ActionBar.getActionBarParent(actionBar);
 
         searchItem = SearchViewFactory.createFrame(1,
-                ResourceHelper.getResId(MiscUtils.decode("", "")), actionBarParent);
+                ResourceHelper.getResId(MiscUtils.decodeString("", "")), actionBarParent);
 
         ActionBarMenuItem.setupSearchItem(searchItem);
 
-        final String searchHint = ResourceHelper.getStringByName(MiscUtils.decode("", ""));
+        final String searchHint = ResourceHelper.getStringByName(MiscUtils.decodeString("", ""));
         ActionBarMenuItem.setSearchHint(searchItem, searchHint);
 
         Observable<FindResult> searchObservable = Observable.create(emitter -> {
@@ -207,22 +207,22 @@ public abstract class BaseWebActivity extends XposedHostBase {
                         nextButton.setEnabled(true);
                         if (matchCount == 0){
                             ViewMethodInvoker.setViewText(loadingView,
-                                    ResourceHelper.getStringByName(MiscUtils.decode("", "")), false);
+                                    ResourceHelper.getStringByName(MiscUtils.decodeString("", "")), false);
                         }else {
                             int currentMatch = info.activeMatchOrdinal + 1;
-                            final String s = ResourceHelper.getStringRes(MiscUtils.decode("", ""), currentMatch, matchCount);
+                            final String s = ResourceHelper.getStringRes(MiscUtils.decodeString("", ""), currentMatch, matchCount);
                             ViewMethodInvoker.setViewText(loadingView, s, visible);
                         }
                     }
                     else {
                         ViewMethodInvoker.setViewText(loadingView,
-                                ResourceHelper.getStringByName(MiscUtils.decode("", "")), visible);
+                                ResourceHelper.getStringByName(MiscUtils.decodeString("", "")), visible);
                     }
                     previousButton.setVisibility(info.isDone ? View.VISIBLE : View.GONE);
                     nextButton.setVisibility(info.isDone ? View.VISIBLE : View.GONE);
                 }
                 , error -> {
-                    FileLogger.errorWithCause(MiscUtils.decode("", ""), MiscUtils.decode("", ""), error);
+                    FileLogger.errorWithCause(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), error);
 
                     int level = LogUtils.level;
                     final String errorText = Log.getStackTraceString(error);
@@ -230,29 +230,29 @@ public abstract class BaseWebActivity extends XposedHostBase {
                     ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.RED);
                     spannableString.setSpan(colorSpan, 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     final String s = HtmlEncoder.encode(spannableString, 0);
-                    webView.loadDataWithBaseURL(null, HtmlWrapper.wrap(s), MiscUtils.decode("", ""),
-                            MiscUtils.decode("", ""), null);
+                    webView.loadDataWithBaseURL(null, HtmlWrapper.wrap(s), MiscUtils.decodeString("", ""),
+                            MiscUtils.decodeString("", ""), null);
                 });
 
         secondaryBar = SearchViewFactory.createFrame(2,
-                ResourceHelper.getResId(MiscUtils.decode("", "")), actionBarParent);
+                ResourceHelper.getResId(MiscUtils.decodeString("", "")), actionBarParent);
 
         if(!showSecondaryBar){
             secondaryBar.setVisibility(View.GONE);
         }
 
         findMenuItem = SearchViewFactory.createFrame(3,
-                ResourceHelper.getResId(MiscUtils.decode("", "")), actionBarParent);
+                ResourceHelper.getResId(MiscUtils.decodeString("", "")), actionBarParent);
 
-        final int menuItemIcon = ResourceHelper.getResId(MiscUtils.decode("", ""));
+        final int menuItemIcon = ResourceHelper.getResId(MiscUtils.decodeString("", ""));
 
         ActionBarMenuItem.addMenuItem(findMenuItem, 4, menuItemIcon,
-                ResourceHelper.getStringByName(MiscUtils.decode("", "")));
+                ResourceHelper.getStringByName(MiscUtils.decodeString("", "")));
 
-        ActionBarMenuItem.addMenuItem(findMenuItem, 5, ResourceHelper.getResId(MiscUtils.decode("", "")),
+        ActionBarMenuItem.addMenuItem(findMenuItem, 5, ResourceHelper.getResId(MiscUtils.decodeString("", "")),
                 LanguagePackCache.getString(2131493513));
 
-        ActionBarMenuItem.addMenuItem(findMenuItem, 6, ResourceHelper.getResId(MiscUtils.decode("", "")),
+        ActionBarMenuItem.addMenuItem(findMenuItem, 6, ResourceHelper.getResId(MiscUtils.decodeString("", "")),
                 LanguagePackCache.getString(2131493512));
 
         findBar = new FrameLayout(context);
@@ -280,7 +280,7 @@ public abstract class BaseWebActivity extends XposedHostBase {
         nextButton = new ImageView(context);
         nextButton.setScaleType(ImageView.ScaleType.CENTER);
 
-        final Drawable nextIcon = FeatureFlags2.getDrawable(MiscUtils.decode("", ""));
+        final Drawable nextIcon = FeatureFlags2.getDrawable(MiscUtils.decodeString("", ""));
         nextButton.setImageDrawable(nextIcon);
         nextButton.setColorFilter(new PorterDuffColorFilter(resolveInt(ThemeBridge.themeSlot72), PorterDuff.Mode.MULTIPLY));
         nextButton.setBackgroundDrawable(ThemeBridge.createSelector(resolveInt(ThemeBridge.themeSlot65), 1));
@@ -291,7 +291,7 @@ public abstract class BaseWebActivity extends XposedHostBase {
         previousButton = new ImageView(context);
         previousButton.setScaleType(ImageView.ScaleType.CENTER);
 
-        final Drawable previousIcon = FeatureFlags2.getDrawable(MiscUtils.decode("", ""));
+        final Drawable previousIcon = FeatureFlags2.getDrawable(MiscUtils.decodeString("", ""));
         previousButton.setImageDrawable(previousIcon);
         previousButton.setColorFilter(new PorterDuffColorFilter(resolveInt(ThemeBridge.themeSlot72), PorterDuff.Mode.MULTIPLY));
         previousButton.setBackgroundDrawable(ThemeBridge.createSelector(resolveInt(ThemeBridge.themeSlot65), 1));
@@ -308,18 +308,18 @@ public abstract class BaseWebActivity extends XposedHostBase {
     public final ArrayList<Object> createItems() {
         ArrayList<Object> hooks = new ArrayList<>();
 
-        Method viewDelegates = MethodInvoker2.getMethod(host, MiscUtils.decode("", ""));
+        Method viewDelegates = MethodInvoker2.getMethod(host, MiscUtils.decodeString("", ""));
         hooks.add(HookSpec.create(viewDelegates, HookSpec.TYPE_VIEW, null, null, null, null, ThemeBridge.themeSlot36));
-        viewDelegates = MethodInvoker2.getMethod(host, MiscUtils.decode("", ""));
+        viewDelegates = MethodInvoker2.getMethod(host, MiscUtils.decodeString("", ""));
 
         hooks.add(HookSpec.create(viewDelegates, HookSpec.TYPE_VIEW, null, null, null, null, ThemeBridge.themeSlot60));
-        viewDelegates = MethodInvoker2.getMethod(host, MiscUtils.decode("", ""));
+        viewDelegates = MethodInvoker2.getMethod(host, MiscUtils.decodeString("", ""));
 
         hooks.add(HookSpec.create(viewDelegates, HookSpec.TYPE_TEXT, null, null, null, null, ThemeBridge.themeSlot62));
-        viewDelegates = MethodInvoker2.getMethod(host, MiscUtils.decode("", ""));
+        viewDelegates = MethodInvoker2.getMethod(host, MiscUtils.decodeString("", ""));
 
         hooks.add(HookSpec.create(viewDelegates, HookSpec.TYPE_BACKGROUND, null, null, null, null, ThemeBridge.themeSlot66));
-        viewDelegates = MethodInvoker2.getMethod(host, MiscUtils.decode("", ""));
+        viewDelegates = MethodInvoker2.getMethod(host, MiscUtils.decodeString("", ""));
 
         hooks.add(HookSpec.create(viewDelegates, HookSpec.TYPE_ICON, null, null, null, null, ThemeBridge.themeSlot61));
         return hooks;

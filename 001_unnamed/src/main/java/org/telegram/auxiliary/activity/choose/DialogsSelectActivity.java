@@ -81,7 +81,7 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
     public ArrayList itemsBeforeSearch = new ArrayList();
 
     static {
-        MiscUtils.decode("", "");
+        MiscUtils.decodeString("", "");
     }
 
     public DialogsSelectActivity(final Bundle args) {
@@ -95,7 +95,7 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
 
     @Override
     public final String getTitle() {
-        return ResourceHelper.getStringByName(multiSelect ? MiscUtils.decode("", "") : MiscUtils.decode("", ""));
+        return ResourceHelper.getStringByName(multiSelect ? MiscUtils.decodeString("", "") : MiscUtils.decodeString("", ""));
     }
 
 
@@ -131,16 +131,16 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
 
     @Override
     public final void onStart() {
-        sourceType = arguments.getInt(MiscUtils.decode("", ""), 0);
-        multiSelect = arguments.getBoolean(MiscUtils.decode("", ""), false);
-        folderId = arguments.getInt(MiscUtils.decode("", ""), 0);
-        excludePinned = arguments.getBoolean(MiscUtils.decode("", ""), true);
-        includeBroadcasts = arguments.getBoolean(MiscUtils.decode("", ""), true);
-        includeGroups = arguments.getBoolean(MiscUtils.decode("", ""), true);
-        includeFolders = arguments.getBoolean(MiscUtils.decode("", ""), true);
-        includeUsers = arguments.getBoolean(MiscUtils.decode("", ""), true);
-        includeChannels = arguments.getBoolean(MiscUtils.decode("", ""), true);
-        finishOnSelect = arguments.getBoolean(MiscUtils.decode("", ""), true);
+        sourceType = arguments.getInt(MiscUtils.decodeString("", ""), 0);
+        multiSelect = arguments.getBoolean(MiscUtils.decodeString("", ""), false);
+        folderId = arguments.getInt(MiscUtils.decodeString("", ""), 0);
+        excludePinned = arguments.getBoolean(MiscUtils.decodeString("", ""), true);
+        includeBroadcasts = arguments.getBoolean(MiscUtils.decodeString("", ""), true);
+        includeGroups = arguments.getBoolean(MiscUtils.decodeString("", ""), true);
+        includeFolders = arguments.getBoolean(MiscUtils.decodeString("", ""), true);
+        includeUsers = arguments.getBoolean(MiscUtils.decodeString("", ""), true);
+        includeChannels = arguments.getBoolean(MiscUtils.decodeString("", ""), true);
+        finishOnSelect = arguments.getBoolean(MiscUtils.decodeString("", ""), true);
     }
 
     @Override
@@ -153,12 +153,12 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
     public final void onLayoutCreated(final FrameLayout layout) {
         actionBar = ActionBar.createAccountObject(getParentActivity());
         if (multiSelect) {
-            multiSelectView = SearchViewFactory.createFrame(0, ResourceHelper.getResId(MiscUtils.decode("", "")), actionBar);
+            multiSelectView = SearchViewFactory.createFrame(0, ResourceHelper.getResId(MiscUtils.decodeString("", "")), actionBar);
         }
-        searchHintView = SearchViewFactory.createFrame(1, ResourceHelper.getResId(MiscUtils.decode("", "")), actionBar);
-        searchItemView = SearchViewFactory.createFrame(2, ResourceHelper.getResId(MiscUtils.decode("", "")), actionBar);
+        searchHintView = SearchViewFactory.createFrame(1, ResourceHelper.getResId(MiscUtils.decodeString("", "")), actionBar);
+        searchItemView = SearchViewFactory.createFrame(2, ResourceHelper.getResId(MiscUtils.decodeString("", "")), actionBar);
         ActionBarMenuItem.setIsSearchField(searchItemView);
-        ActionBarMenuItem.createAccountObject(searchItemView, ResourceHelper.getStringByName(MiscUtils.decode("", "")));
+        ActionBarMenuItem.createAccountObject(searchItemView, ResourceHelper.getStringByName(MiscUtils.decodeString("", "")));
 
         final Scheduler scheduler = ThreadPools.background;
         subscription = Observable.create(new ObservableOnSubscribe<String>() {
@@ -243,15 +243,15 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(final Throwable throwable) throws Exception {
-                                final String tag = MiscUtils.decode("", "");
-                                FileLogger.printf(MiscUtils.decode("", "") + throwable, tag);
+                                final String tag = MiscUtils.decodeString("", "");
+                                FileLogger.printf(MiscUtils.decodeString("", "") + throwable, tag);
                                 if (items.isEmpty()) {
                                     emptyView.invokeRefresh();
                                 }
                             }
                         });
         if (multiSelect) {
-            footerView = SearchViewFactory.createFrame(3, ResourceHelper.getResId(MiscUtils.decode("", "")), actionBar);
+            footerView = SearchViewFactory.createFrame(3, ResourceHelper.getResId(MiscUtils.decodeString("", "")), actionBar);
         }
 
         emptyView = new LayoutHolder2(layout.getContext());
@@ -268,9 +268,9 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
         final int dataType = folderId;
         ArrayList dialogs;
         if (sourceType == 0) {
-            dialogs = (ArrayList) MethodInvoker2.invoke(BundleAccessor.slotAt(currentAccount), MiscUtils.decode("", ""), dataType);
+            dialogs = (ArrayList) MethodInvoker2.invoke(BundleAccessor.slotAt(currentAccount), MiscUtils.decodeString("", ""), dataType);
         } else if (sourceType == 5) {
-            dialogs = (ArrayList) MethodInvoker2.getFieldValue(BundleAccessor.slotAt(currentAccount), MiscUtils.decode("", ""));
+            dialogs = (ArrayList) MethodInvoker2.getFieldValue(BundleAccessor.slotAt(currentAccount), MiscUtils.decodeString("", ""));
         } else if (sourceType == 1) {
             if (includeUsers && includeChannels) {
                 dialogs = BundleAccessor.loadPendingList(currentAccount);
@@ -291,7 +291,7 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
             list.addAll(list2);
             list.addAll(items4);
             dialogs = list;
-            MethodInvoker2.invoke(BundleAccessor.slotAt(currentAccount), MiscUtils.decode("", ""), list);
+            MethodInvoker2.invoke(BundleAccessor.slotAt(currentAccount), MiscUtils.decodeString("", ""), list);
         } else if (sourceType == 3) {
             dialogs = BundleAccessor.loadArrayList(currentAccount);
         } else if (sourceType == 4) {
@@ -319,8 +319,8 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
                 for (final Object next9 : BundleAccessor.loadItemList(currentAccount)) {
                     final Object chat = BundleAccessor.getCurrentLong(-FieldOffsets.stateOffset(next9));
                     if (chat != null && !ReflectInvoker4.checkObject(chat)
-                            && (includeGroups && !(Boolean) ReflectInvoker4.invoke(MiscUtils.decode("", ""), chat)
-                            || includeBroadcasts && (Boolean) ReflectInvoker4.invoke(MiscUtils.decode("", ""), chat))) {
+                            && (includeGroups && !(Boolean) ReflectInvoker4.invoke(MiscUtils.decodeString("", ""), chat)
+                            || includeBroadcasts && (Boolean) ReflectInvoker4.invoke(MiscUtils.decodeString("", ""), chat))) {
                         dialogs.add(next9);
                     }
                 }
@@ -330,9 +330,9 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
                     dialogs.add(folder);
                 }
             }
-            MethodInvoker2.invoke(BundleAccessor.slotAt(currentAccount), MiscUtils.decode("", ""), dialogs);
+            MethodInvoker2.invoke(BundleAccessor.slotAt(currentAccount), MiscUtils.decodeString("", ""), dialogs);
         } else if (sourceType == 7) {
-            dialogs = (ArrayList) MethodInvoker2.getFieldValue(BundleAccessor.slotAt(currentAccount), MiscUtils.decode("", ""));
+            dialogs = (ArrayList) MethodInvoker2.getFieldValue(BundleAccessor.slotAt(currentAccount), MiscUtils.decodeString("", ""));
         } else {
             dialogs = new ArrayList();
         }
@@ -423,15 +423,15 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
             ((BaseUniversalRecyclerView) recyclerView).adapter.refreshAll();
         } else if (id == 1) {
             final ThemedDialogs.InputDialogBuilder builder = new ThemedDialogs.InputDialogBuilder();
-            builder.setTitleString(MiscUtils.decode("", ""));
-            final String hint = MiscUtils.decode("", "");
+            builder.setTitleString(MiscUtils.decodeString("", ""));
+            final String hint = MiscUtils.decodeString("", "");
             final EditText editText = builder.inputLayout.editText;
             final int hookState = ReflectionHooks.state;
-            MethodInvoker2.invoke(editText, MiscUtils.decode("", ""), new Object[]{hint});
+            MethodInvoker2.invoke(editText, MiscUtils.decodeString("", ""), new Object[]{hint});
             builder.inputLayout.editText.setMinimumHeight(ReflectionBridge.dp(64.0F));
             builder.inputLayout.editText.setInputType(4098);
-            builder.setPositiveLabel(MiscUtils.decode("", ""), null);
-            builder.setNeutralLabel(MiscUtils.decode("", ""), new ThemedDialogs.ClickCallback() {
+            builder.setPositiveLabel(MiscUtils.decodeString("", ""), null);
+            builder.setNeutralLabel(MiscUtils.decodeString("", ""), new ThemedDialogs.ClickCallback() {
                 @Override
                 public void onItemSelected(final Dialog dialog) {
                     final long parseLong = Long.parseLong(((EditText) ViewFinder.requireViewOf(dialog, android.R.id.edit)).getText().toString());
@@ -477,12 +477,12 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
         }
         final ArrayList<SettingItem> list2 = new ArrayList<SettingItem>(list.size());
         final String lowerCase = s.toLowerCase();
-        final boolean startsWith = lowerCase.startsWith(MiscUtils.decode("", ""));
+        final boolean startsWith = lowerCase.startsWith(MiscUtils.decodeString("", ""));
         for (final SettingItem item : (ArrayList<SettingItem>) list) {
             if (item.type == 21 || item.type == 22) {
                 if (startsWith) {
                     String s2 = String.valueOf(item.longValue);
-                    if (s2.startsWith(MiscUtils.decode("", ""))) {
+                    if (s2.startsWith(MiscUtils.decodeString("", ""))) {
                         s2 = s2.substring(1);
                     }
                     if (!s2.contains(lowerCase.substring(1))) {

@@ -12,39 +12,39 @@ import unnamed.LifecycleHolder;
 import unnamed.MethodInvoker2;
 import unnamed.ReflectionHooks;
 import unnamed.SafeMethodHook;
-import unnamed.StringLookup;
+import unnamed.MiscUtils;
 
 public final class ActionBar {
-    public static final String TAG_NAME = StringLookup.decodeString("", "");
+    public static final String TAG_NAME = MiscUtils.decodeString("", "");
 
     static {
-        ReflectionHooks.loadClass(StringLookup.decodeString("", ""));
+        ReflectionHooks.loadClass(MiscUtils.decodeString("", ""));
     }
 
     public static ImageView getImageView(FrameLayout actionBar) {
         // loads ReflectionHooks ahead of the reflective call
         int state = ReflectionHooks.initFlag;
-        return (ImageView) MethodInvoker2.getField(actionBar, StringLookup.decodeString("", ""));
+        return (ImageView) MethodInvoker2.getField(actionBar, MiscUtils.decodeString("", ""));
     }
 
     public static View getTitleView(FrameLayout actionBar) {
         int state = ReflectionHooks.initFlag;
-        return (View) MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), new Object[0]);
+        return (View) MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), new Object[0]);
     }
 
     public static View getBackButton(FrameLayout actionBar) {
         int state = ReflectionHooks.initFlag;
-        return (View) MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), new Object[0]);
+        return (View) MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), new Object[0]);
     }
 
     public static boolean isToolbarExpanded(FrameLayout actionBar) {
         int state = ReflectionHooks.initFlag;
-        return ((Boolean) MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), new Object[0])).booleanValue();
+        return ((Boolean) MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), new Object[0])).booleanValue();
     }
 
     public static boolean hasNamedChild(FrameLayout actionBar, String name) {
         int state = ReflectionHooks.initFlag;
-        return ((Boolean) MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), name)).booleanValue();
+        return ((Boolean) MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), name)).booleanValue();
     }
 
     public static void clearImageColorFilter(FrameLayout actionBar) {
@@ -56,36 +56,36 @@ public final class ActionBar {
 
     public static Object getMenuContainer(FrameLayout thisObject) {
         int state = ReflectionHooks.initFlag;
-        return MethodInvoker2.invoke(thisObject, StringLookup.decodeString("", ""), new Object[0]);
+        return MethodInvoker2.invoke(thisObject, MiscUtils.decodeString("", ""), new Object[0]);
     }
 
     public static Object findChildByName(FrameLayout thisObject, String name) {
         int state = ReflectionHooks.initFlag;
-        return MethodInvoker2.invoke(thisObject, StringLookup.decodeString("", ""), false, name);
+        return MethodInvoker2.invoke(thisObject, MiscUtils.decodeString("", ""), false, name);
     }
 
     public static void setVisibleFlag(FrameLayout actionBar, boolean visible) {
         int state = ReflectionHooks.initFlag;
-        MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), Boolean.valueOf(visible));
+        MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), Boolean.valueOf(visible));
     }
 
     public static int getStoredInt() {
-        return ((Integer) ReflectionHooks.invokeStatic(TAG_NAME, StringLookup.decodeString("", ""))).intValue();
+        return ((Integer) ReflectionHooks.invokeStatic(TAG_NAME, MiscUtils.decodeString("", ""))).intValue();
     }
 
     public static boolean isMenuVisible(FrameLayout actionBar) {
         int state = ReflectionHooks.initFlag;
-        return ((Boolean) MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), new Object[0])).booleanValue();
+        return ((Boolean) MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), new Object[0])).booleanValue();
     }
 
     public static boolean isActionBarReady(Object launchActivity) {
         int state = ReflectionHooks.initFlag;
-        return ((Boolean) MethodInvoker2.invoke(launchActivity, StringLookup.decodeString("", ""), new Object[0])).booleanValue();
+        return ((Boolean) MethodInvoker2.invoke(launchActivity, MiscUtils.decodeString("", ""), new Object[0])).booleanValue();
     }
 
     public static void setDisplayFlag(FrameLayout thisObject, boolean flag) {
         int state = ReflectionHooks.initFlag;
-        MethodInvoker2.invoke(thisObject, StringLookup.decodeString("", ""), Boolean.valueOf(flag));
+        MethodInvoker2.invoke(thisObject, MiscUtils.decodeString("", ""), Boolean.valueOf(flag));
     }
 
     public static void setMenuOnItemClick(FrameLayout actionBar, ActionBarMenuOnItemClick click) {
@@ -94,57 +94,57 @@ public final class ActionBar {
 
     public static Object getExtraObject(FrameLayout actionBar) {
         int state = ReflectionHooks.initFlag;
-        return MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), new Object[0]);
+        return MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), new Object[0]);
     }
 
     public static void setItemClickListener(FrameLayout actionBar, Object listener) {
         int state = ReflectionHooks.initFlag;
-        MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), new Object[]{listener});
+        MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), new Object[]{listener});
     }
 
     public static void enablePrimaryFlag(FrameLayout actionBar) {
         int state = ReflectionHooks.initFlag;
-        MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), Boolean.TRUE);
+        MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), Boolean.TRUE);
     }
 
     public static void enableSecondaryFlag(FrameLayout actionBar) {
         int state = ReflectionHooks.initFlag;
-        MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), Boolean.TRUE);
+        MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), Boolean.TRUE);
     }
 
     public static void setDrawable(FrameLayout actionBar, Drawable drawable) {
         int state = ReflectionHooks.initFlag;
-        MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), new Object[]{drawable});
+        MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), new Object[]{drawable});
     }
 
     public static void setIntValue(int value, Object target) {
         int state = ReflectionHooks.initFlag;
-        MethodInvoker2.invoke(target, StringLookup.decodeString("", ""), value);
+        MethodInvoker2.invoke(target, MiscUtils.decodeString("", ""), value);
     }
 
     public static void setPrimaryValue(int value, FrameLayout actionBar) {
         int state = ReflectionHooks.initFlag;
-        MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), value, Boolean.FALSE);
+        MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), value, Boolean.FALSE);
     }
 
     public static void setSecondaryValue(int value, FrameLayout actionBar) {
         int state = ReflectionHooks.initFlag;
-        MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), value, Boolean.FALSE);
+        MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), value, Boolean.FALSE);
     }
 
     public static void setPrimaryText(FrameLayout actionBar, CharSequence text) {
         int state = ReflectionHooks.initFlag;
-        MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), new Object[]{text});
+        MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), new Object[]{text});
     }
 
     public static void setSecondaryText(FrameLayout actionBar, CharSequence text) {
         int state = ReflectionHooks.initFlag;
-        MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), new Object[]{text});
+        MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), new Object[]{text});
     }
 
     public static void setLayoutValue(int value, FrameLayout actionBar) {
         int state = ReflectionHooks.initFlag;
-        MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), value);
+        MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), value);
     }
 
     public static class ActionBarMenuOnItemClick implements androidx.lifecycle.u2be {
@@ -153,23 +153,23 @@ public final class ActionBar {
         public Object menuTarget;
 
         static {
-            StringLookup.decodeString("", "");
+            MiscUtils.decodeString("", "");
         }
 
         public final HookHandleList hookHandles = new HookHandleList(0);
 
         public ActionBarMenuOnItemClick(LifecycleHolder holder) {
             try {
-                menuTarget = ReflectionHooks.callStaticOnName(StringLookup.decodeString("", ""));
+                menuTarget = ReflectionHooks.callStaticOnName(MiscUtils.decodeString("", ""));
             } catch (InstantiationError e) {
-                menuTarget = ReflectionHooks.callStaticOnName(StringLookup.decodeString("", ""), new Object[]{null});
+                menuTarget = ReflectionHooks.callStaticOnName(MiscUtils.decodeString("", ""), new Object[]{null});
             }
 
             lifecycle = holder.getLifecycle();
             lifecycle.ʻ(this);
 
             Class targetClass = menuTarget.getClass();
-            String clickMethodName = StringLookup.decodeString("", "");
+            String clickMethodName = MiscUtils.decodeString("", "");
             SafeMethodHook clickHook = new SafeMethodHook() {
                 @Override
                 public final void handleAfter(XC_MethodHook.MethodHookParam param) throws Throwable {
@@ -179,11 +179,11 @@ public final class ActionBar {
                     }
                 }
             };
-            clickHook.tag = StringLookup.decodeString("", "");
+            clickHook.tag = MiscUtils.decodeString("", "");
             hookHandles.add(ReflectionHooks.hookMethod(targetClass, clickMethodName, int.class, clickHook));
 
-            String className = StringLookup.decodeString("", "");
-            String methodName = StringLookup.decodeString("", "");
+            String className = MiscUtils.decodeString("", "");
+            String methodName = MiscUtils.decodeString("", "");
             SafeMethodHook resultHook = new SafeMethodHook() {
                 @Override
                 public final void handleAfter(XC_MethodHook.MethodHookParam param) throws Throwable {
@@ -192,7 +192,7 @@ public final class ActionBar {
                     }
                 }
             };
-            resultHook.tag = StringLookup.decodeString("", "");
+            resultHook.tag = MiscUtils.decodeString("", "");
             hookHandles.add(ReflectionHooks.hookMethodByName(className, methodName, resultHook));
         }
 

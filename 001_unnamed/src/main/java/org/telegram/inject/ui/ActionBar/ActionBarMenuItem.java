@@ -10,23 +10,23 @@ import unnamed.HookHandleList;
 import unnamed.LifecycleHolder;
 import unnamed.MethodInvoker2;
 import unnamed.ReflectionHooks;
-import unnamed.StringLookup;
+import unnamed.MiscUtils;
 import unnamed.XposedHostBase;
 
 public final class ActionBarMenuItem {
     static {
-        StringLookup.decodeString("", "");
+        MiscUtils.decodeString("", "");
     }
 
     public static class ActionBarMenuItemSearchListener implements androidx.lifecycle.u2be {
-        public final Object searchView = ReflectionHooks.callStaticOnName(StringLookup.decodeString("", ""));
+        public final Object searchView = ReflectionHooks.callStaticOnName(MiscUtils.decodeString("", ""));
         public final androidx.lifecycle.u2bd lifecycle;
         public final HookHandleList hookHandles = new HookHandleList(0);
 
         static {
-            StringLookup.decodeString("", "");
-            StringLookup.decodeString("", "");
-            ReflectionHooks.loadClass(StringLookup.decodeString("", ""));
+            MiscUtils.decodeString("", "");
+            MiscUtils.decodeString("", "");
+            ReflectionHooks.loadClass(MiscUtils.decodeString("", ""));
         }
 
         public ActionBarMenuItemSearchListener(XposedHostBase host) {
@@ -35,82 +35,82 @@ public final class ActionBarMenuItem {
 
             hookHandles.add(XposedHelpers.findAndHookMethod(
                 searchView.getClass(),
-                StringLookup.decodeString("", ""),
+                MiscUtils.decodeString("", ""),
                 new SearchOpenNullHook(this)
             ));
 
             hookHandles.add(XposedHelpers.findAndHookMethod(
                 searchView.getClass(),
-                StringLookup.decodeString("", ""),
+                MiscUtils.decodeString("", ""),
                 new SearchInvalidateHook(this)
             ));
 
             hookHandles.add(XposedHelpers.findAndHookMethod(
                 searchView.getClass(),
-                StringLookup.decodeString("", ""),
+                MiscUtils.decodeString("", ""),
                 new SearchFocusTrueHook(this)
             ));
 
             hookHandles.add(XposedHelpers.findAndHookMethod(
                 searchView.getClass(),
-                StringLookup.decodeString("", ""),
+                MiscUtils.decodeString("", ""),
                 new SearchClearHook(this)
             ));
 
             hookHandles.add(XposedHelpers.findAndHookMethod(
                 searchView.getClass(),
-                StringLookup.decodeString("", ""),
+                MiscUtils.decodeString("", ""),
                 EditText.class,
                 new SearchTextChangedHook(this)
             ));
 
             hookHandles.add(XposedHelpers.findAndHookMethod(
                 searchView.getClass(),
-                StringLookup.decodeString("", ""),
+                MiscUtils.decodeString("", ""),
                 EditText.class,
                 new SearchTextNullHook(this)
             ));
 
             hookHandles.add(XposedHelpers.findAndHookMethod(
                 searchView.getClass(),
-                StringLookup.decodeString("", ""),
+                MiscUtils.decodeString("", ""),
                 new SearchSubmitTrueHook(this)
             ));
 
             hookHandles.add(XposedHelpers.findAndHookMethod(
                 searchView.getClass(),
-                StringLookup.decodeString("", ""),
+                MiscUtils.decodeString("", ""),
                 new SearchDismissNullHook(this)
             ));
 
             hookHandles.add(XposedHelpers.findAndHookMethod(
                 searchView.getClass(),
-                StringLookup.decodeString("", ""),
+                MiscUtils.decodeString("", ""),
                 new SearchCancelFalseHook(this)
             ));
 
             hookHandles.add(XposedHelpers.findAndHookMethod(
                 searchView.getClass(),
-                StringLookup.decodeString("", ""),
+                MiscUtils.decodeString("", ""),
                 new SearchCloseTrueHook(this)
             ));
 
             hookHandles.add(XposedHelpers.findAndHookMethod(
                 searchView.getClass(),
-                StringLookup.decodeString("", ""),
+                MiscUtils.decodeString("", ""),
                 new SearchCloseNullHook(this)
             ));
 
             hookHandles.add(XposedHelpers.findAndHookMethod(
                 searchView.getClass(),
-                StringLookup.decodeString("", ""),
+                MiscUtils.decodeString("", ""),
                 int.class, int.class, int.class, int.class,
                 new SearchCloseArgsHook(this)
             ));
 
             hookHandles.add(XposedHelpers.findAndHookMethod(
                 searchView.getClass(),
-                StringLookup.decodeString("", ""), new SearchOpenTrueHook(this)));
+                MiscUtils.decodeString("", ""), new SearchOpenTrueHook(this)));
         }
 
         public static Object getSearchView(ActionBarMenuItemSearchListener listener) {
@@ -144,51 +144,51 @@ public final class ActionBarMenuItem {
     public static void setSearchListener(FrameLayout actionBar, ActionBarMenuItemSearchListener listener) {
         // loads ReflectionHooks ahead of the reflective call
         int state = ReflectionHooks.initFlag;
-        MethodInvoker2.invoke(actionBar, StringLookup.decodeString("", ""), new Object[]{listener == null ? null : listener.searchView});
+        MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), new Object[]{listener == null ? null : listener.searchView});
     }
 
     public static void setStringValue(Object target, String value) {
         int state = ReflectionHooks.initFlag;
-        MethodInvoker2.invoke(target, StringLookup.decodeString("", ""), new Object[]{value});
+        MethodInvoker2.invoke(target, MiscUtils.decodeString("", ""), new Object[]{value});
     }
 
     public static boolean isSearchFieldVisible(FrameLayout actionBarMenuItem) {
         int state = ReflectionHooks.initFlag;
-        return (boolean) MethodInvoker2.invoke(actionBarMenuItem, StringLookup.decodeString("", ""), 100000);
+        return (boolean) MethodInvoker2.invoke(actionBarMenuItem, MiscUtils.decodeString("", ""), 100000);
     }
 
     public static void invokeWithCode(Object contextMenu, int index, String label) {
         int state = ReflectionHooks.initFlag;
-        MethodInvoker2.invoke(contextMenu, StringLookup.decodeString("", ""), 100011, index, label);
+        MethodInvoker2.invoke(contextMenu, MiscUtils.decodeString("", ""), 100011, index, label);
     }
 
     public static void enableSearch(FrameLayout actionBarMenuItem) {
         int state = ReflectionHooks.initFlag;
-        MethodInvoker2.invoke(actionBarMenuItem, StringLookup.decodeString("", ""), true);
+        MethodInvoker2.invoke(actionBarMenuItem, MiscUtils.decodeString("", ""), true);
     }
 
     public static void setIntValue(int code, Object contextMenu) {
         int state = ReflectionHooks.initFlag;
-        MethodInvoker2.invoke(contextMenu, StringLookup.decodeString("", ""), code);
+        MethodInvoker2.invoke(contextMenu, MiscUtils.decodeString("", ""), code);
     }
 
     public static void setIconResource(int color, Object spannedString) {
         int state = ReflectionHooks.initFlag;
-        MethodInvoker2.invoke(spannedString, StringLookup.decodeString("", ""), color);
+        MethodInvoker2.invoke(spannedString, MiscUtils.decodeString("", ""), color);
     }
 
     public static boolean callBooleanSetter(FrameLayout iconMenu, boolean value) {
         int state = ReflectionHooks.initFlag;
-        return (boolean) MethodInvoker2.invoke(iconMenu, StringLookup.decodeString("", ""), value);
+        return (boolean) MethodInvoker2.invoke(iconMenu, MiscUtils.decodeString("", ""), value);
     }
 
     public static TextView findTextView(FrameLayout contextMenu, int index, String label) {
         int state = ReflectionHooks.initFlag;
-        return (TextView) MethodInvoker2.invoke(contextMenu, StringLookup.decodeString("", ""), index, label);
+        return (TextView) MethodInvoker2.invoke(contextMenu, MiscUtils.decodeString("", ""), index, label);
     }
 
     public static void createMenuItem(Object contextMenu, int index, int menuItem, String label) {
         int state = ReflectionHooks.initFlag;
-        FrameLayout item = (FrameLayout) MethodInvoker2.invoke(contextMenu, StringLookup.decodeString("", ""), index, menuItem, null, label, true, false, null);
+        FrameLayout item = (FrameLayout) MethodInvoker2.invoke(contextMenu, MiscUtils.decodeString("", ""), index, menuItem, null, label, true, false, null);
     }
 }

@@ -29,47 +29,47 @@ public class SizeNotifierFrameLayout implements androidx.lifecycle.u2be {
     public final HookHandleList hookRegistry;
 
     static {
-        MiscUtils.decode("", "");
-        MiscUtils.decode("", "");
-        targetClass = ReflectionHooks.loadClass(MiscUtils.decode("", ""));
+        MiscUtils.decodeString("", "");
+        MiscUtils.decodeString("", "");
+        targetClass = ReflectionHooks.loadClass(MiscUtils.decodeString("", ""));
     }
 
     public SizeNotifierFrameLayout(Context context, XposedHostBase xposedHostBase) {
-        this.frameLayout = (FrameLayout) ReflectionHooks.callStaticOnName(MiscUtils.decode("", ""), context);
+        this.frameLayout = (FrameLayout) ReflectionHooks.callStaticOnName(MiscUtils.decodeString("", ""), context);
         this.lifecycle = xposedHostBase.getLifecycle();
         this.hookRegistry = new HookHandleList();
         this.lifecycle.ʻ(this);
 
         // Every hook is kept so it can be removed when the lifecycle is destroyed
-        String viewMethod = MiscUtils.decode("", "");
+        String viewMethod = MiscUtils.decodeString("", "");
         SafeMethodHook viewHook = new ViewCallback(this);
-        viewHook.setTag(MiscUtils.decode("", ""));
+        viewHook.setTag(MiscUtils.decodeString("", ""));
         this.hookRegistry.add(XposedHelpers.findAndHookMethod(View.class, viewMethod, new Object[]{viewHook}));
 
-        String drawMethod = MiscUtils.decode("", "");
+        String drawMethod = MiscUtils.decodeString("", "");
         SafeMethodHook drawHook = new DrawHook(this);
-        drawHook.setTag(MiscUtils.decode("", ""));
+        drawHook.setTag(MiscUtils.decodeString("", ""));
         this.hookRegistry.add(XposedHelpers.findAndHookMethod(ViewGroup.class, drawMethod, new Object[]{Canvas.class, View.class, Long.TYPE, drawHook}));
 
         Class frameLayoutClass = this.frameLayout.getClass();
-        String matchMethod = MiscUtils.decode("", "");
+        String matchMethod = MiscUtils.decodeString("", "");
         SafeMethodHook matchHook = new LayoutMatchHook(this);
-        matchHook.setTag(MiscUtils.decode("", ""));
+        matchHook.setTag(MiscUtils.decodeString("", ""));
         this.hookRegistry.add(XposedHelpers.findAndHookMethod(frameLayoutClass, matchMethod, new Object[]{matchHook}));
 
-        String sizeMethod = MiscUtils.decode("", "");
+        String sizeMethod = MiscUtils.decodeString("", "");
         SafeMethodHook sizeHook = new LayoutSizeHook(this);
-        sizeHook.setTag(MiscUtils.decode("", ""));
+        sizeHook.setTag(MiscUtils.decodeString("", ""));
         this.hookRegistry.add(XposedHelpers.findAndHookMethod(View.class, sizeMethod, new Object[]{Integer.TYPE, Integer.TYPE, sizeHook}));
 
-        String layoutMethod = MiscUtils.decode("", "");
+        String layoutMethod = MiscUtils.decodeString("", "");
         SafeMethodHook layoutHook = new SizeNotifierHook3(this);
-        layoutHook.setTag(MiscUtils.decode("", ""));
+        layoutHook.setTag(MiscUtils.decodeString("", ""));
         this.hookRegistry.add(XposedHelpers.findAndHookMethod(FrameLayout.class, layoutMethod, new Object[]{Boolean.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, layoutHook}));
 
-        String touchMethod = MiscUtils.decode("", "");
+        String touchMethod = MiscUtils.decodeString("", "");
         SafeMethodHook touchHook = new SizeNotifierTouchHook(this);
-        touchHook.setTag(MiscUtils.decode("", ""));
+        touchHook.setTag(MiscUtils.decodeString("", ""));
         this.hookRegistry.add(XposedHelpers.findAndHookMethod(ViewGroup.class, touchMethod, new Object[]{MotionEvent.class, touchHook}));
     }
 

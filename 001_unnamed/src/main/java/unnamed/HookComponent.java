@@ -9,12 +9,12 @@ import io.reactivex.subjects.BehaviorSubject;
 import java.util.ArrayList;
 import java.util.Set;
 
-public abstract class HookModule {
-	public static final ArrayList<HookModule> instances = new ArrayList<>();
+public abstract class HookComponent {
+	public static final ArrayList<HookComponent> instances = new ArrayList<>();
 	public static final BehaviorSubject<HookError> errorSubject = BehaviorSubject.create();
 	public HookHandleList unhooks;
 
-	public HookModule() {
+	public HookComponent() {
 		instances.add(this);
 	}
 
@@ -36,23 +36,23 @@ public abstract class HookModule {
 	}
 
 	public final boolean addUnhook(XC_MethodHook.Unhook unhook) {
-		Util.requireNonNull(unhook, Util.decode("", ""));
+		MiscUtils.requireNonNull(unhook, MiscUtils.decodeString("", ""));
 		if (unhooks == null) {
 			unhooks = new HookHandleList();
 		}
-		if (unhook.getCallback() instanceof MethodHookBase)
-			((MethodHookBase) unhook.getCallback()).setTag2(getName());
+		if (unhook.getCallback() instanceof SafeMethodHook)
+			((SafeMethodHook) unhook.getCallback()).setTag2(getName());
 		return unhooks.add(unhook);
 	}
 
 	public final void addUnhooks(Set unhooks) {
-		Util.requireNonNull(unhooks, Util.decode("", ""));
+		MiscUtils.requireNonNull(unhooks, MiscUtils.decodeString("", ""));
 		if (this.unhooks == null) {
 			this.unhooks = new HookHandleList();
 		}
 		for (XC_MethodHook.Unhook unhook : (Set<XC_MethodHook.Unhook>) unhooks)
-			if (unhook.getCallback() instanceof MethodHookBase)
-				((MethodHookBase) unhook.getCallback()).setTag2(getName());
+			if (unhook.getCallback() instanceof SafeMethodHook)
+				((SafeMethodHook) unhook.getCallback()).setTag2(getName());
 		this.unhooks.addAll(unhooks);
 	}
 
@@ -70,8 +70,8 @@ public abstract class HookModule {
 				onInit();
 			} catch (Throwable e) {
 				deactivate();
-				TaggedLogger.errorTagged(getName(), Util.decode("", ""), e);
-				errorSubject.onNext(new HookError(getName(), Util.decode("", ""), e));
+				FileLogger.errorWithCause(getName(), MiscUtils.decodeString("", ""), e);
+				errorSubject.onNext(new HookError(getName(), MiscUtils.decodeString("", ""), e));
 			}
 		}
 	}

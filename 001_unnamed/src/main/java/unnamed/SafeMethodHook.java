@@ -2,21 +2,21 @@ package unnamed;
 
 import de.robv.android.xposed.XC_MethodHook;
 
-public class MethodHookBase extends XC_MethodHook {
+public class SafeMethodHook extends XC_MethodHook {
 
     public volatile boolean beforeReported;
     public volatile boolean afterReported;
 
-    public String tag2 = StringDecoder.decodeString("", "");
+    public String tag = MiscUtils.decodeString("", "");
 
     public final void setTag2(String tag) {
-        tag2 = tag;
+        this.tag = tag;
     }
 
-    public MethodHookBase() {
+    public SafeMethodHook() {
     }
 
-    public MethodHookBase(int priority) {
+    public SafeMethodHook(int priority) {
         super(priority);
     }
 
@@ -30,13 +30,13 @@ public class MethodHookBase extends XC_MethodHook {
                 afterReported = true;
                 try{
                     if (!handleFailure(false, e, param)) {
-                        ErrorLog.logErrorTagged(tag2, StringDecoder.decodeString("", "") + param.method, e);
+                        FileLogger.errorWithCause(tag, MiscUtils.decodeString("", "") + param.method, e);
                     }
 
                 }catch (final Throwable e2){
-                    ErrorLog.logErrorTagged(tag2, StringDecoder.decodeString("", "") + param.method, e2);
+                    FileLogger.errorWithCause(tag, MiscUtils.decodeString("", "") + param.method, e2);
                 }
-                HookComponent.errorSubject.onNext(new HookComponent.HookError(tag2, param.method.toString(), e));
+                HookComponent.errorSubject.onNext(new HookComponent.HookError(tag, param.method.toString(), e));
             }
         }
     }
@@ -50,14 +50,14 @@ public class MethodHookBase extends XC_MethodHook {
                 beforeReported = true;
                 try{
                     if (!handleFailure(true, e, param)) {
-                        ErrorLog.logErrorTagged(tag2, StringDecoder.decodeString("", ""
+                        FileLogger.errorWithCause(tag, MiscUtils.decodeString("", ""
                         ) + param.method, e);
                     }
 
                 }catch (final Throwable e2){
-                    ErrorLog.logErrorTagged(tag2, StringDecoder.decodeString("", "") + param.method, e2);
+                    FileLogger.errorWithCause(tag, MiscUtils.decodeString("", "") + param.method, e2);
                 }
-                HookComponent.errorSubject.onNext(new HookComponent.HookError(tag2, param.method.toString(), e));
+                HookComponent.errorSubject.onNext(new HookComponent.HookError(tag, param.method.toString(), e));
             }
         }
     }

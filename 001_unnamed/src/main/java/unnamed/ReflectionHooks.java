@@ -6,6 +6,7 @@ import de.robv.android.xposed.XC_MethodHook;
 import de.robv.android.xposed.XposedBridge;
 import de.robv.android.xposed.XposedHelpers;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -15,8 +16,17 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import xrg.base.BaseHookInit;
 
-public final class ReflectHelper {
+public final class ReflectionHooks {
     public static final int NO_FLAGS = 0;
+    public static final int initFlag = 0;
+    public static final int mode = 0;
+    public static final int defaultFlags = 0;
+    public static final int VALUE = 0;
+    public static final int DEFAULT_FLAG = 0;
+    public static final int state = 0;
+    public static final int defaultValue = 0;
+    /** The host class that ProcessHook's hooked method takes; null where the host lacks it. */
+    public static final Class<?> targetClass = findHostClassOrNull(MiscUtils.decodeString("", ""));
 
     static {
         MiscUtils.decodeString("", "");
@@ -32,6 +42,14 @@ public final class ReflectHelper {
 
     public static Class<?> findClass(ClassLoader loader, String className) {
         return MethodInvoker2.loadClass(loader, className);
+    }
+
+    private static Class<?> findHostClassOrNull(String className) {
+        try {
+            return BaseHookInit.hostClassLoader == null ? null : Class.forName(className, false, BaseHookInit.hostClassLoader);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
     }
 
     // --- Static field accessors -------------------------------------------------------------
@@ -150,6 +168,31 @@ public final class ReflectHelper {
         return MethodInvoker2.callStaticMethod(loadClass(className), args);
     }
 
+    public static Object callStaticOnName(String className, Object... args) {
+        return invokeStaticOnName(className, args);
+    }
+
+    public static Object callStaticOn(Class<?> clazz, Object... args) {
+        return invokeStaticOn(clazz, args);
+    }
+
+    public static Object callStaticMethod(Class<?> clazz, String methodName, Object... args) {
+        return MethodInvoker2.callStaticMethodByName(clazz, methodName, args);
+    }
+
+    public static Object callStatic(Class<?> clazz, String methodName, Object... args) {
+        return MethodInvoker2.callStaticMethodByName(clazz, methodName, args);
+    }
+
+    public static Object callStatic(String className, String methodName, Object... args) {
+        return invokeStatic(className, methodName, args);
+    }
+
+    /** Element index of the array in the static field of the named class. */
+    public static Object resolve(String className, String fieldName, int index) {
+        return Array.get(getStaticField(className, fieldName), index);
+    }
+
     // --- Instance field accessors -----------------------------------------------------------
 
     public static boolean getBooleanField(Object instance, String fieldName) {
@@ -210,6 +253,36 @@ public final class ReflectHelper {
 
     public static Object getFieldValue(Object instance, String fieldName) {
         return MethodInvoker2.getField(instance, fieldName);
+    }
+
+    public static int readInt(Object instance, String fieldName) {
+        return getIntField(instance, fieldName);
+    }
+
+    public static boolean readBoolean(Object instance, String fieldName) {
+        return getBooleanField(instance, fieldName);
+    }
+
+    // Accessors of one host field or method each, whose names are hidden.
+
+    public static int getIntField(Object instance) {
+        return getIntField(instance, MiscUtils.decodeString("", ""));
+    }
+
+    public static Object getObjectValue(Object instance) {
+        return getFieldValue(instance, MiscUtils.decodeString("", ""));
+    }
+
+    public static Object getScrollMapper(Object instance) {
+        return getFieldValue(instance, MiscUtils.decodeString("", ""));
+    }
+
+    public static boolean hasField(Object instance) {
+        return getFieldValue(instance, MiscUtils.decodeString("", "")) != null;
+    }
+
+    public static boolean invokeBooleanMethodTwo(Object instance) {
+        return (Boolean) callMethod(instance, MiscUtils.decodeString("", ""));
     }
 
     public static void setField(Object instance, Object value, String fieldName) {
@@ -286,6 +359,14 @@ public final class ReflectHelper {
 
     public static Object callMethod(Object instance, String methodName, Object... args) {
         return MethodInvoker2.invokeMethodOn(instance, methodName, args);
+    }
+
+    public static Object invokeWithBoolean(Object instance, String methodName, boolean value) {
+        return callMethod(instance, methodName, value);
+    }
+
+    public static Object newInstance(String className, Object... args) {
+        return MethodInvoker2.newInstance(loadClass(className), args);
     }
 
     public static Object invokeMethod(String className, String methodName, Object instance, Object... args) {
@@ -370,7 +451,7 @@ public final class ReflectHelper {
         return XposedBridge.hookAllMethods(loadClass(className), methodName, callback);
     }
 
-    public static Set hookAllMethods(Class<?> clazz, String methodName, ClassMethodHookCallback callback) {
+    public static Set hookAllMethods(Class<?> clazz, String methodName, SafeMethodHook callback) {
         return XposedBridge.hookAllMethods(clazz, methodName, callback);
     }
 
@@ -382,6 +463,10 @@ public final class ReflectHelper {
         return XposedHelpers.findAndHookMethod(loadClass(className), methodName, params);
     }
 
+    public static XC_MethodHook.Unhook hookAllMethods(String className, String methodName, Object... params) {
+        return hookMethodByName(className, methodName, params);
+    }
+
     public static final class ViewClickListeners {
 
         public static View.OnClickListener getClickListener(Object view) {
@@ -389,7 +474,7 @@ public final class ReflectHelper {
 
             String methodName = MiscUtils.decodeString("", "");
             Object[] args = new Object[0];
-            int flags = ReflectHelper.NO_FLAGS;
+            int flags = ReflectionHooks.NO_FLAGS;
             Object v_getListenerInfo = MethodInvoker2.invokeMethodOn(view, methodName, args);
 
             return (View.OnClickListener) MethodInvoker2.getField(v_getListenerInfo, MiscUtils.decodeString("", ""));

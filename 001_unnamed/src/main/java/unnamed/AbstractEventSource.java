@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the module's databases. */
+public abstract class AbstractEventSource {
+}

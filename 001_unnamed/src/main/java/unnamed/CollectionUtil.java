@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** List and array helpers. */
+public final class CollectionUtil {
+    public static <T> List<T> toList(T[] values) {
+        return new ArrayList<>(Arrays.asList(values));
+    }
+
+    public static <T> List<T> toList(Iterable<T> values) {
+        ArrayList<T> list = new ArrayList<>();
+        for (T value : values) list.add(value);
+        return list;
+    }
+
+    public static <T> List<T> asList(T[] values) {
+        return Arrays.asList(values);
+    }
+
+    /** The only char of chars; throws when there is not exactly one. */
+    public static char single(char[] chars) {
+        if (chars.length != 1) throw new IllegalArgumentException(chars.length == 0 ? "Array is empty." : "Array has more than one element.");
+        return chars[0];
+    }
+
+    /** Copies source[start, end) into target at destinationOffset. */
+    public static byte[] copyRange(int destinationOffset, int start, int end, byte[] source, byte[] target) {
+        System.arraycopy(source, start, target, destinationOffset, end - start);
+        return target;
+    }
+}

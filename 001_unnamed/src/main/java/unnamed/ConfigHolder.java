@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Extra values handed to a {@link ComponentProvider.ComponentFactory}. */
+public abstract class ConfigHolder {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Two values. */
+public final class IntPair<A, B> {
+    public final A first;
+    public final B second;
+
+    public IntPair(A first, B second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
+    }
+}

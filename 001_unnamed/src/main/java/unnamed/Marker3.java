@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the module's shared helper instance. */
+public interface Marker3 {
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The settings the hooks read while they run, cached in fields. Each field is stored under its own
+ * name in the module's settings file; load() reads them all, the setters change one by key.
+ */
+public final class SettingsLoader {
+    public static int CONST_1, CONST_2, CONST_3, CONST_4, CONST_5, CONST_6, CONST_7, CONST_8;
+    public static int colorSlot, columnCount, keyboardFlags, lineCount, maxCount, maxItems, maxLineCount, maxLines,
+            maxPreload, opacity, pendingPickerValue, selectedFormat, selectedMode, styleValueA, styleValueB, styleValueC,
+            styleValueD, textScale, textVariation, defaultChunkCount;
+    public static long pendingTimestamp;
+    public static boolean badgeEnabled, checkEmojiSpans, checkEnabledKeys, checkStringIds, checkTwoCharEmoji, compactMode,
+            customText, dimIncoming, disableFilter, disableSort, enabled, featureEnabled, flagEnabled, hideBackground,
+            hideCountEnabled, hideTime, largeFileMode, optionEnabled, pendingSyncEnabled, refreshEnabled, resetPending,
+            restoreSpans, showOnlyBlocked, showPrefix, showSuffix, showTimeText, skipSystemAccounts, subtitleEnabled,
+            titleEnabled, useDirectTextSet, useLocalObjectLookup;
+    public static String customLabel, customNote, customTitle, fallbackTemplate, pendingTitle, subtitleText, titleTemplate;
+    public static Set<String> enabledKeys = new HashSet<>();
+    public static Set<String> defaultKeys = new HashSet<>();
+
+    /** Reads every setting stored in settings into its field; the others keep their values. */
+    public static void load(PrefsWrapper settings) {
+        Map<String, ?> stored = settings.prefs.getAll();
+        for (Field field : SettingsLoader.class.getFields()) {
+            if (stored.containsKey(field.getName())) set(field.getName(), stored.get(field.getName()));
+        }
+    }
+
+    public static void setIntByKey(int value, String key) {
+        set(key, value);
+    }
+
+    public static void setBooleanByKey(String key, boolean value) {
+        set(key, value);
+    }
+
+    /** Sets the field named key to value when its type takes it. */
+    private static void set(String key, Object value) {
+        try {
+            Field field = SettingsLoader.class.getField(key);
+            if (!Modifier.isFinal(field.getModifiers())) field.set(null, value);
+        } catch (NoSuchFieldException | IllegalAccessException | IllegalArgumentException e) {
+            // not a cached setting, or a value of another type
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Reads the values the hooks test on host objects. */
+public final class TypedValueReader {
+    public static boolean readBoolean(Object object) {
+        return ReflectionHooks.getBooleanField(object, MiscUtils.decodeString("", ""));
+    }
+}
