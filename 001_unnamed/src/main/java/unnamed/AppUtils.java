@@ -89,7 +89,7 @@ public final class AppUtils {
     }
 
     public static File getFileInAppDir(String fileName) {
-        return new File(getAppFilesDir(), StringHelpers.decodeWithSuffix("", "", StringHelpers.toFileName(fileName)));
+        return new File(getAppFilesDir(), StringHelpers.buildString("", "", StringHelpers.newBuilder(fileName)));
     }
 
     public static File getExternalDir() {
@@ -107,9 +107,9 @@ public final class AppUtils {
     }
 
     public static Uri getUriForFile(File file) {
-        return FileProvider.ʻ(BaseHookInit.requireApplication(),
+        return FileProvider.getUriForFile(BaseHookInit.requireApplication(),
                 (String) ReflectionHooks.invokeStatic(ConfigClassHolder.TYPE, MiscUtils.decodeString("", ""))
-                + MiscUtils.decodeString("", "")).ʻ(file);
+                + MiscUtils.decodeString("", ""), file);
     }
 
     public static boolean isUnset(Object object) {

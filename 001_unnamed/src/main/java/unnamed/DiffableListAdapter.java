@@ -15,7 +15,7 @@ public abstract class DiffableListAdapter<T extends DiffableListAdapter.Item> ex
         public List<T> oldItems;
 
         @Override
-        public final boolean ʻ(int oldItemPosition, int newItemPosition) {
+        public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
             Item oldItem = (Item) oldItems.get(oldItemPosition);
             Item newItem = (Item) newItems.get(newItemPosition);
             if (oldItem.itemId != newItem.itemId) {
@@ -25,7 +25,7 @@ public abstract class DiffableListAdapter<T extends DiffableListAdapter.Item> ex
         }
 
         @Override
-        public final boolean ʼ(int oldItemPosition, int newItemPosition) {
+        public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
             Item oldItem = (Item) oldItems.get(oldItemPosition);
             Item newItem = (Item) newItems.get(newItemPosition);
             if (oldItem.itemId != newItem.itemId) {
@@ -35,12 +35,12 @@ public abstract class DiffableListAdapter<T extends DiffableListAdapter.Item> ex
         }
 
         @Override
-        public final int ʽ() {
+        public final int getNewListSize() {
             return newItems.size();
         }
 
         @Override
-        public final int ʾ() {
+        public final int getOldListSize() {
             return oldItems.size();
         }
     }
@@ -67,13 +67,13 @@ public abstract class DiffableListAdapter<T extends DiffableListAdapter.Item> ex
             currentList = null;
             immutableList = Collections.emptyList();
             if (hadItems) {
-                ʾ();
+                notifyDataSetChanged();
                 return;
             }
             return;
         }
         currentList = new ArrayList<T>(items);
         immutableList = Collections.unmodifiableList(currentList);
-        ʾ();
+        notifyDataSetChanged();
     }
 }

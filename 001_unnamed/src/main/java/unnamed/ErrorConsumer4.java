@@ -20,7 +20,7 @@ public final class ErrorConsumer4 implements Consumer {
         Throwable throwable = (Throwable) err;
         owner.pendingTask = null;
 
-        if (retry && MiscUtils.containsString(MiscUtils.decodeString("", ""), throwable.getMessage())) {
+        if (retry && MiscUtils.containsText(MiscUtils.decodeString("", ""), throwable.getMessage())) {
             ClientIndexLoader.pending = true;
             ActionBarHooks.retryDialog(dialog, owner, false);
             return;

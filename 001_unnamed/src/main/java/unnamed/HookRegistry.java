@@ -23,9 +23,14 @@ public final class HookRegistry {
         keys.add(key);
     }
 
-    /** Registers the module's hooks under their preference keys. */
+    /** Registers the module's hooks under their preference keys, which are their names. */
     public static void registerAll() {
         if (!MODULES.isEmpty()) return;
+        for (HookComponent hook : new HookComponent[]{ArrayListHook.INSTANCE, BooleanArgHooks.INSTANCE,
+                BooleanFalseHooks.INSTANCE, CacheLimitHook.INSTANCE, FlagHook.INSTANCE, ForceFalseFlagHook.instance,
+                HookHandleFeature.instance, ResultSuppressor.INSTANCE, SpannableHooks.INSTANCE}) {
+            register(hook.getName(), hook);
+        }
     }
 
     /** Whether the hook under key is switched on in the settings (on unless switched off). */

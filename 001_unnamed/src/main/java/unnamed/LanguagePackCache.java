@@ -73,7 +73,7 @@ public final class LanguagePackCache {
 
                             refreshSubscription = null;
 
-                            if (logErrors && MiscUtils.containsString(MiscUtils.decodeString("", ""), value.getMessage())) {
+                            if (logErrors && MiscUtils.containsText(MiscUtils.decodeString("", ""), value.getMessage())) {
                                 ClientIndexLoader.pending = true;
                                 checkForUpdates(force, false);
                             } else {
@@ -143,7 +143,7 @@ public final class LanguagePackCache {
                         // fall back to the cached file
                         loadDictionary(language);
 
-                        if (allowRetry && MiscUtils.containsString(MiscUtils.decodeString("", ""), value.getMessage())) {
+                        if (allowRetry && MiscUtils.containsText(MiscUtils.decodeString("", ""), value.getMessage())) {
                             ClientIndexLoader.pending = true;
                             downloadLanguage(language, force, false);
                         } else {

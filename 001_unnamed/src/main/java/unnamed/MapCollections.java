@@ -315,7 +315,7 @@ public abstract class MapCollections<K, V> {
             Map.Entry entry;
             int rowIndex;
             if (object instanceof Map.Entry && (rowIndex = this.owner.colIndexOfKey((entry = (Map.Entry)object).getKey())) >= 0) {
-                return  ( MiscUtils.equalsSafe(this.owner.colGet(rowIndex, 1), entry.getValue()));
+                return  ( MiscUtils.equal(this.owner.colGet(rowIndex, 1), entry.getValue()));
             }
             return false;
         }
@@ -412,7 +412,7 @@ public abstract class MapCollections<K, V> {
                 return false;
             }
             Map.Entry entry = (Map.Entry)object;
-            return (MiscUtils.equalsSafe(entry.getKey(), this.owner.colGet(this.index, 0)) && MiscUtils.equalsSafe(entry.getValue(), this.owner.colGet(this.index, 1)));
+            return (MiscUtils.equal(entry.getKey(), this.owner.colGet(this.index, 0)) && MiscUtils.equal(entry.getValue(), this.owner.colGet(this.index, 1)));
         }
 
         @Override

@@ -548,7 +548,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                                 String input = ((EditText) ViewUtils.requireView(dialog, android.R.id.edit)).getText().toString();
                                 if (!MiscUtils.isNullOrEmpty(input)) {
                                     int value = Integer.parseInt(input);
-                                    if (MiscUtils.equalsSafe(item.defaultValue, value)) {
+                                    if (MiscUtils.equal(item.defaultValue, value)) {
                                         item.summary = ResourceHelper.getStringByName(MiscUtils.decodeString("", ""));
                                         item.value = item.defaultValue;
                                         SettingsLoader.setIntByKey((Integer) item.value, item.key);

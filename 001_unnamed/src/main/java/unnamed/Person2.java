@@ -32,7 +32,7 @@ public final class Person2 {
                     .setName(source.name);
 
             IconCompat sourceIcon = source.icon;
-            builder.setIcon(sourceIcon != null ? sourceIcon.ʿ(null) : null);
+            builder.setIcon(sourceIcon != null ? sourceIcon.toIcon(null) : null);
 
             builder.setUri(source.uri)
                     .setKey(source.key)
@@ -50,31 +50,27 @@ public final class Person2 {
             if (source.getIcon() != null) {
                 Icon iconInstance = source.getIcon();
 
-                String resPackage = IconCompat.ʽ;
                 iconInstance.getClass();
-                int type = IconCompat.u2bb.ʽ(iconInstance);
+                int type = iconInstance.getType();
 
                 if (type == 2) {
-                    icon = IconCompat.ʼ(null, IconCompat.u2bb.ʼ(iconInstance), IconCompat.u2bb.ʻ(iconInstance));
+                    icon = IconCompat.createWithResource(null, iconInstance.getResPackage(), iconInstance.getResId());
                 } else if (type == 4) {
-                    Uri sourceUri = IconCompat.u2bb.ʾ(iconInstance);
+                    Uri sourceUri = iconInstance.getUri();
                     sourceUri.getClass();
                     String string = sourceUri.toString();
                     string.getClass();
 
-                    icon = new IconCompat(4);
-                    icon.ʻ = string;
+                    icon = IconCompat.createWithContentUri(string);
                 } else if (type != 6) {
-                    icon = new IconCompat(-1);
-                    icon.ʻ = iconInstance;
+                    icon = IconCompat.createFromIcon(iconInstance);
                 } else {
-                    Uri sourceUri = IconCompat.u2bb.ʾ(iconInstance);
+                    Uri sourceUri = iconInstance.getUri();
                     sourceUri.getClass();
                     String string = sourceUri.toString();
                     string.getClass();
 
-                    icon = new IconCompat(6);
-                    icon.ʻ = string;
+                    icon = IconCompat.createWithAdaptiveBitmapContentUri(string);
                 }
             }
 

@@ -76,7 +76,7 @@ public final class PreloadHooks extends HookComponent {
                                     if (iterations > 0) {
                                         ReflectionHooks.callMethod(RandomHolder.nextValue(), MiscUtils.decodeString("", ""), (Runnable) () -> {
                                             boolean currentState2 = ReflectionHooks.getBooleanField(param.thisObject, MiscUtils.decodeString("", ""));
-                                            if (!MiscUtils.equalsSafe(currentState2, param.args[0])) {
+                                            if (!MiscUtils.equal(currentState2, param.args[0])) {
                                                 for (int i = 0; i < iterations; i++) {
                                                     ReflectionHooks.callMethod(param.thisObject, MiscUtils.decodeString("", ""));
                                                 }

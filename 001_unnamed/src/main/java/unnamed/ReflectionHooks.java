@@ -176,8 +176,8 @@ public final class ReflectionHooks {
         return invokeStaticOn(clazz, args);
     }
 
-    public static Object callStaticMethod(Class<?> clazz, String methodName, Object... args) {
-        return MethodInvoker2.callStaticMethodByName(clazz, methodName, args);
+    public static Object callStaticMethod(String className, String methodName, Object... args) {
+        return invokeStatic(className, methodName, args);
     }
 
     public static Object callStatic(Class<?> clazz, String methodName, Object... args) {

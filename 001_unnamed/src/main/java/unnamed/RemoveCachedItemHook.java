@@ -12,7 +12,7 @@ public final class RemoveCachedItemHook extends SafeMethodHook {
 		final boolean booleanField = ReflectionHooks.getBooleanField(methodHookParam.thisObject, MiscUtils.decodeString("", ""));
 		if (fieldValue != null) {
 			if (booleanField) {
-				if (MiscUtils.equalsSafe(methodHookParam.args[0], -2) && MiscUtils.equalsSafe(methodHookParam.args[1], fieldValue)) {
+				if (MiscUtils.equal(methodHookParam.args[0], -2) && MiscUtils.equal(methodHookParam.args[1], fieldValue)) {
 					final ArrayList list = (ArrayList) ReflectionHooks.getFieldValue(methodHookParam.thisObject, MiscUtils.decodeString("", ""));
 					list.remove(fieldValue);
 					methodHookParam.setResult(null);

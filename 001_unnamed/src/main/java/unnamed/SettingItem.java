@@ -31,6 +31,12 @@ public final class SettingItem extends DiffableListAdapter.Item {
    public int type;
    public boolean switchable;
    public boolean visible=true;
+   public boolean enabled=true;
+   public boolean alternate;
+   public boolean selected;
+   public int iconResId;
+   public long dialogId;
+   public Drawable valueDrawable;
 
    public SettingItem(int type) {
       super(type);
@@ -54,7 +60,7 @@ public final class SettingItem extends DiffableListAdapter.Item {
             valueText=entries[(Integer)value];
          } else if(d != null && d.equals(value)) {
             valueText=LanguagePackCache.getString(2131493606);
-         } else if(MiscUtils.equalsSafe(value, def)) {
+         } else if(MiscUtils.equal(value, def)) {
             valueText=ResourceHelper.getStringByName(MiscUtils.decodeString("", ""));
          } else {
             valueText=String.valueOf(value);
@@ -62,7 +68,7 @@ public final class SettingItem extends DiffableListAdapter.Item {
       } else if(type == 3) {
          if(d != null && d.equals(value)) {
             summary=LanguagePackCache.getString(2131493606);
-         } else if(!MiscUtils.equalsSafe(value, def)) {
+         } else if(!MiscUtils.equal(value, def)) {
             summary=String.valueOf(value);
          } else {
             summary=ResourceHelper.getStringByName(MiscUtils.decodeString("", ""));
@@ -249,7 +255,7 @@ public final class SettingItem extends DiffableListAdapter.Item {
    }
 
    public final boolean contentEquals(SettingItem o) {
-      return flags == o.flags && mode == o.mode && icon == o.icon && TextUtils.equals(key, o.key) && TextUtils.equals(title, o.title) && TextUtils.equals(summary, o.summary) && TextUtils.equals(valueText, o.valueText) && MiscUtils.equalsSafe(value, o.value) && MiscUtils.equalsSafe(defaultValue, o.defaultValue) && MiscUtils.equalsSafe(compareValue, o.compareValue) && TextUtils.equals(null, null) && longValue == o.longValue;
+      return flags == o.flags && mode == o.mode && icon == o.icon && TextUtils.equals(key, o.key) && TextUtils.equals(title, o.title) && TextUtils.equals(summary, o.summary) && TextUtils.equals(valueText, o.valueText) && MiscUtils.equal(value, o.value) && MiscUtils.equal(defaultValue, o.defaultValue) && MiscUtils.equal(compareValue, o.compareValue) && TextUtils.equals(null, null) && longValue == o.longValue;
    }
 
    public final void rebindDefault(SettingsAdapter settingsAdapter, int position) {
@@ -262,7 +268,7 @@ public final class SettingItem extends DiffableListAdapter.Item {
          boolean newState=(Boolean)newValue;
          checked=newState;
          if(key != null && !locked) {
-            if(MiscUtils.equalsSafe(newState, defaultValue)) {
+            if(MiscUtils.equal(newState, defaultValue)) {
                MainHook.settings.removeKey(key);
             } else {
                MainHook.settings.putBoolean2(key, checked, false);
@@ -272,7 +278,7 @@ public final class SettingItem extends DiffableListAdapter.Item {
       } else {
          value=newValue;
          if(key != null && !locked) {
-            boolean isDefault=MiscUtils.equalsSafe(newValue, defaultValue);
+            boolean isDefault=MiscUtils.equal(newValue, defaultValue);
             if(defaultValue instanceof Integer) {
                SettingsLoader.setIntByKey((Integer)newValue, key);
                MainHook.settings.putValue(newValue, key);

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.BatchingListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.u1d35;
 
@@ -51,7 +52,7 @@ public class SettingsAdapter extends DiffableListAdapter<SettingItem> {
 
     @Override
     public final int getItemCount() {
-        return super._current.size();
+        return super.immutableList.size();
     }
 
     @Override
@@ -60,7 +61,7 @@ public class SettingsAdapter extends DiffableListAdapter<SettingItem> {
         if (item == null) {
             return 0;
         }
-        return item.viewType;
+        return item.type;
     }
 
     public void onItemClick(View view, int position) {
@@ -82,7 +83,7 @@ public class SettingsAdapter extends DiffableListAdapter<SettingItem> {
         SettingItem prevItem = getItem(position);
 
         // a divider is drawn only when the next item belongs to the same kind of row (header/shadow vs. content)
-        boolean isLastInSection = nextItem != null && prevItem != null && (((((nextItem.viewType) == 0 || nextItem.viewType == 20 ? 1 : 0) == 1) == (((prevItem.viewType) == 0 || (prevItem.viewType) == 20 ? 1 : 0) == 1)));
+        boolean isLastInSection = nextItem != null && prevItem != null && (((((nextItem.type) == 0 || nextItem.type == 20 ? 1 : 0) == 1) == (((prevItem.type) == 0 || (prevItem.type) == 20 ? 1 : 0) == 1)));
 
         boolean enabled = isEnabled(holder);
 
@@ -100,7 +101,7 @@ public class SettingsAdapter extends DiffableListAdapter<SettingItem> {
                     Long longValue = (Long) value;
                     RippleDrawableHelper.invoke(holder.itemView, MiscUtils.decodeString("", ""), FeatureFlags2.toDisplayString(longValue));
                 } else {
-                    RippleDrawableHelper.invoke(holder.itemView, MiscUtils.decodeString("", ""), item.text);
+                    RippleDrawableHelper.invoke(holder.itemView, MiscUtils.decodeString("", ""), item.title);
                 }
                 break;
             }
@@ -108,7 +109,7 @@ public class SettingsAdapter extends DiffableListAdapter<SettingItem> {
                 TextCheckCell checkCell = (TextCheckCell) holder.itemView;
                 CharSequence subtitle = getSubtitle(item, position);
                 if (subtitle == null) {
-                    CharSequence label = item.text;
+                    CharSequence label = item.title;
                     boolean checked = item.checked;
                     ReflectionHooks.invokeStatic(StringConstants2.labelKey, MiscUtils.decodeString("", ""), label, checkCell);
                     checkCell.textView.setText(label);
@@ -128,7 +129,7 @@ public class SettingsAdapter extends DiffableListAdapter<SettingItem> {
                     checkCell.textView.setLayoutParams(checkParams);
                     checkCell.setWillNotDraw(!isLastInSection);
                 } else {
-                    CharSequence label = item.text;
+                    CharSequence label = item.title;
                     boolean checked = item.checked;
                     ReflectionHooks.invokeStatic(StringConstants2.labelKey, MiscUtils.decodeString("", ""), label, checkCell);
                     checkCell.textView.setText(label);
@@ -179,18 +180,18 @@ public class SettingsAdapter extends DiffableListAdapter<SettingItem> {
             case 18: {
                 CharSequence subtitle = getSubtitle(item, position);
                 TextSettingsCell2 textCell = (TextSettingsCell2) holder.itemView;
-                CharSequence[] valueArray = item.options;
+                CharSequence[] valueArray = item.entries;
                 Object choice = item.value;
                 if (valueArray != null && choice instanceof Integer) {
                     if (subtitle != null && viewType == 18) {
-                        textCell.setTextAndValueWithIcon(item.text, subtitle, valueArray[(Integer) choice], isLastInSection);
+                        textCell.setTextAndValueWithIcon(item.title, subtitle, valueArray[(Integer) choice], isLastInSection);
                     } else {
-                        textCell.setTextAndValue(item.text, valueArray[(Integer) choice], isLastInSection);
+                        textCell.setTextAndValue(item.title, valueArray[(Integer) choice], isLastInSection);
                     }
                 } else {
                     boolean isDetail = item.alternate;
                     if (subtitle == null) {
-                        CharSequence label = item.text;
+                        CharSequence label = item.title;
                         if (isDetail) {
                             int iconRes = item.iconResId;
                             textCell.textView.setText(label);
@@ -214,8 +215,8 @@ public class SettingsAdapter extends DiffableListAdapter<SettingItem> {
                             textCell.setWillNotDraw(!isLastInSection);
                         }
                     } else if (isDetail) {
-                        CharSequence label = item.text;
-                        CharSequence detail = item.subtext;
+                        CharSequence label = item.title;
+                        CharSequence detail = item.summary;
                         Drawable iconDrawable = item.valueDrawable;
                         textCell.textView.setText(label);
                         textCell.valueTextView.setText(detail);
@@ -249,9 +250,9 @@ public class SettingsAdapter extends DiffableListAdapter<SettingItem> {
                         CharSequence detail = item.valueText;
 
                         if (detail == null || viewType != 18) {
-                            textCell.setTextAndValue(item.text, subtitle, isLastInSection);
+                            textCell.setTextAndValue(item.title, subtitle, isLastInSection);
                         } else {
-                            textCell.setTextAndValueWithIcon(item.text, subtitle, detail, isLastInSection);
+                            textCell.setTextAndValueWithIcon(item.title, subtitle, detail, isLastInSection);
                         }
                     }
                 }
@@ -267,7 +268,7 @@ public class SettingsAdapter extends DiffableListAdapter<SettingItem> {
                 return;
             }
             case 4: {
-                CharSequence label = item.text;
+                CharSequence label = item.title;
                 CharSequence subtitle = getSubtitle(item, position);
                 boolean boolValue = item.checked;
                 boolean boolValue2 = item.alternate;
@@ -340,7 +341,7 @@ public class SettingsAdapter extends DiffableListAdapter<SettingItem> {
                             rank = ResourceHelper.getStringByName(MiscUtils.decodeString(first, second));
                         }
 
-                        subtitle = item.text;
+                        subtitle = item.title;
 
                         ReflectiveViewCaller.invokeOnView(cellView, chat, subtitle, rank, isLastInSection);
                     }
@@ -362,7 +363,7 @@ public class SettingsAdapter extends DiffableListAdapter<SettingItem> {
                     label = LanguagePackCache.getString(2131493097);
                     subtitle = LanguagePackCache.getString(2131493098);
                 } else {
-                    label = item.alternate ? ResourceHelper.getStringByName(MiscUtils.decodeString("", "")) : item.text;
+                    label = item.alternate ? ResourceHelper.getStringByName(MiscUtils.decodeString("", "")) : item.title;
                     subtitle = getSubtitle(item, position);
                 }
 
@@ -408,7 +409,7 @@ public class SettingsAdapter extends DiffableListAdapter<SettingItem> {
             }
             case 11: {
                 CharSequence subtitle = getSubtitle(item, position);
-                RippleDrawableHelper.invoke(holder.itemView, MiscUtils.decodeString("", ""), item.text.toString(), (subtitle == null) ? null : subtitle.toString(), item.iconResId, isLastInSection);
+                RippleDrawableHelper.invoke(holder.itemView, MiscUtils.decodeString("", ""), item.title.toString(), (subtitle == null) ? null : subtitle.toString(), item.iconResId, isLastInSection);
                 break;
             }
             case 12: {
@@ -416,7 +417,7 @@ public class SettingsAdapter extends DiffableListAdapter<SettingItem> {
                 TextDetailSettingsCell textCell = (TextDetailSettingsCell) holder.itemView;
                 int color = item.iconResId;
 
-                CharSequence label = item.text;
+                CharSequence label = item.title;
 
                 if (color != 0) {
 
@@ -453,8 +454,8 @@ public class SettingsAdapter extends DiffableListAdapter<SettingItem> {
                         iconRes = ResourceHelper.getResId(MiscUtils.decodeString("", ""));
                     }
                     View cellView = holder.itemView;
-                    String title = item.text.toString();
-                    String subtitle = item.subtext.toString();
+                    String title = item.title.toString();
+                    String subtitle = item.summary.toString();
                     ReflectionHooks.invokeWithBoolean(cellView, MiscUtils.decodeString("", ""), isLastInSection);
                     ReflectionHooks.setField(cellView, null, MiscUtils.decodeString("", ""));
                     TextView titleView = (TextView) ReflectInvoker.getField(cellView, MiscUtils.decodeString("", ""));
@@ -486,11 +487,11 @@ public class SettingsAdapter extends DiffableListAdapter<SettingItem> {
             case 17: {
                 CharSequence subtitle = getSubtitle(item, position);
                 int intValue = (Integer) item.value;
-                ReflectInvoker.invokeMethod(holder.itemView, MiscUtils.decodeString("", ""), item.text, subtitle, intValue, isLastInSection);
+                ReflectInvoker.invokeMethod(holder.itemView, MiscUtils.decodeString("", ""), item.title, subtitle, intValue, isLastInSection);
                 break;
             }
             case 20: {
-                RippleDrawableHelper.invoke(holder.itemView, MiscUtils.decodeString("", ""), item.text);
+                RippleDrawableHelper.invoke(holder.itemView, MiscUtils.decodeString("", ""), item.title);
                 break;
             }
             case 23: {
@@ -541,7 +542,7 @@ public class SettingsAdapter extends DiffableListAdapter<SettingItem> {
 
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int bgSlot = darkTheme ? ThemeBridge.themeSlot01 : ThemeBridge.themeSlotDefault;
         boolean applyBg;
 
@@ -770,12 +771,12 @@ public class SettingsAdapter extends DiffableListAdapter<SettingItem> {
         if (i < 0 || i >= getItemCount()) {
             return null;
         }
-        return super._current.get(i);
+        return super.immutableList.get(i);
     }
 
 
     public CharSequence getSubtitle(SettingItem item, int position) {
-        return item.subtext;
+        return item.summary;
     }
 
     // Replaces the items; against a previous list the diff is computed inline and dispatched as batched updates.
@@ -784,22 +785,22 @@ public class SettingsAdapter extends DiffableListAdapter<SettingItem> {
         if (list != null) {
             newList = new ArrayList<>(list);
         }
-        List<SettingItem> oldList = super.array;
+        List<SettingItem> oldList = super.currentList;
         if (newList != oldList) {
             if (newList == null) {
                 boolean notify = oldList != null;
-                super.array = null;
-                super._current = Collections.emptyList();
+                super.currentList = null;
+                super.immutableList = Collections.emptyList();
                 if (!notify) {
                     return;
                 }
             } else {
                 if (oldList != null) {
                     DiffableListAdapter<SettingItem>.DiffCallback<SettingItem> callback = diffCallback;
-                    callback.oldList = oldList;
-                    callback.newList = newList;
-                    super.array = newList;
-                    super._current = Collections.unmodifiableList(newList);
+                    callback.oldItems = oldList;
+                    callback.newItems = newList;
+                    super.currentList = newList;
+                    super.immutableList = Collections.unmodifiableList(newList);
                     DiffableListAdapter<SettingItem>.DiffCallback<SettingItem> diff = diffCallback;
                     int oldSize = diff.getOldListSize();
                     int newSize = diff.getNewListSize();
@@ -985,11 +986,11 @@ public class SettingsAdapter extends DiffableListAdapter<SettingItem> {
                     Collections.sort(snakes, u1d35.ʻ);
                     u1d35.u2bd result = new u1d35.u2bd(diff, snakes, forward, backward);
                     AdapterListUpdateCallback adapterCallback = new AdapterListUpdateCallback(this);
-                    BatchingUpdateCallback batching;
-                    if ((Object) adapterCallback instanceof BatchingUpdateCallback) {
-                        batching = (BatchingUpdateCallback) (Object) adapterCallback;
+                    BatchingListUpdateCallback batching;
+                    if ((Object) adapterCallback instanceof BatchingListUpdateCallback) {
+                        batching = (BatchingListUpdateCallback) (Object) adapterCallback;
                     } else {
-                        batching = new BatchingUpdateCallback(adapterCallback);
+                        batching = new BatchingListUpdateCallback(adapterCallback);
                     }
                     ArrayList postponed = new ArrayList<>();
                     int posOld = result.ʻ_4;
@@ -1082,8 +1083,8 @@ public class SettingsAdapter extends DiffableListAdapter<SettingItem> {
                     batching.dispatchLastEvent();
                     return;
                 }
-                super.array = newList;
-                super._current = Collections.unmodifiableList(newList);
+                super.currentList = newList;
+                super.immutableList = Collections.unmodifiableList(newList);
             }
             notifyDataSetChanged();
         }

@@ -20,7 +20,7 @@ public final class SettingsLoader {
             customText, dimIncoming, disableFilter, disableSort, enabled, featureEnabled, flagEnabled, hideBackground,
             hideCountEnabled, hideTime, largeFileMode, optionEnabled, pendingSyncEnabled, refreshEnabled, resetPending,
             restoreSpans, showOnlyBlocked, showPrefix, showSuffix, showTimeText, skipSystemAccounts, subtitleEnabled,
-            titleEnabled, useDirectTextSet, useLocalObjectLookup;
+            titleEnabled, useDirectTextSet, useLocalObjectLookup, favoriteIds;
     public static String customLabel, customNote, customTitle, fallbackTemplate, pendingTitle, subtitleText, titleTemplate;
     public static Set<String> enabledKeys = new HashSet<>();
     public static Set<String> defaultKeys = new HashSet<>();

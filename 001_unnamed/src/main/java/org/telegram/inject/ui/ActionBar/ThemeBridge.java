@@ -1,0 +1,37 @@
+package org.telegram.inject.ui.ActionBar;
+
+import unnamed.MiscUtils;
+import unnamed.ReflectionHooks;
+import unnamed.StringHelpers;
+
+/** The host theme's colours by their keys, read from the host's theme class. */
+public final class ThemeBridge {
+    /** The host's theme class. */
+    public static final String THEME_CLASS = MiscUtils.decodeString("", "");
+    public static final int themeSlotDefault = key();
+    public static final int themeSlotIcon = key();
+    public static final int themeSlot01 = key();
+    public static final int themeSlot28 = key();
+    public static final int themeSlot29 = key();
+    public static final int themeSlot53 = key();
+    public static final int themeSlot101 = key();
+    public static final int themeSlot102 = key();
+
+    /** The host's theme resources provider type. */
+    public static final class ThemeClassHolder {
+        public static final Class<?> reflectedClass = StringHelpers.loadClass("", "", "", "");
+    }
+
+    private static int key() {
+        return ReflectionHooks.getStaticInt(THEME_CLASS, MiscUtils.decodeString("", ""));
+    }
+
+    public static int getColor(int key) {
+        return (Integer) ReflectionHooks.callStatic(THEME_CLASS, MiscUtils.decodeString("", ""), key);
+    }
+
+    /** The colour of key in the theme of the given resources provider. */
+    public static int getColorForObject(int key, Object resourcesProvider) {
+        return (Integer) ReflectionHooks.callStatic(THEME_CLASS, MiscUtils.decodeString("", ""), key, resourcesProvider);
+    }
+}

@@ -1,0 +1,12 @@
+package org.telegram.inject.ui.Components;
+
+import unnamed.MiscUtils;
+import unnamed.ReflectionHooks;
+
+/** Reaches into the host's avatar view. */
+public final class BackupImageView {
+    /** The image receiver that draws the avatar view's picture. */
+    public static Object getImageKey(Object view) {
+        return ReflectionHooks.callMethod(view, MiscUtils.decodeString("", ""));
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/** The host's per-account controllers, and the users, chats and peers they hold. */
+public final class BundleAccessor {
+    /** The host's controller class of an account's users and chats. */
+    public static final String CONTROLLER = MiscUtils.decodeString("", "");
+
+    /** The controller of the account. */
+    public static Object slotAt(int account) {
+        return ReflectionHooks.callStatic(CONTROLLER, MiscUtils.decodeString("", ""), account);
+    }
+
+    /** The user with that id. */
+    public static Object getLongEntry(int account, long id) {
+        return ReflectionHooks.callMethod(slotAt(account), MiscUtils.decodeString("", ""), id);
+    }
+
+    /** The chat with that id. */
+    public static Object getLongValue(int account, long id) {
+        return ReflectionHooks.callMethod(slotAt(account), MiscUtils.decodeString("", ""), id);
+    }
+
+    /** The peer of a dialog, as requests name it. */
+    public static Object getObjectFor(int account, long dialogId) {
+        return ReflectionHooks.callMethod(slotAt(account), MiscUtils.decodeString("", ""), dialogId);
+    }
+
+    /** The chat with that id in the current account. */
+    public static Object getCurrentLong(long id) {
+        return getLongValue(IdConverter.currentTagCount(), id);
+    }
+
+    /** The entry at index of the chat's list in the current account. */
+    public static Object getEntryAt(long chatId, int index) {
+        return ReflectionHooks.callMethod(slotAt(IdConverter.currentTagCount()), MiscUtils.decodeString("", ""), chatId, index);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Switches of the module's optional behaviour, and display helpers of the settings list. */
+public final class FeatureFlags2 {
+    /** Whether setting changes are also written to the shared copy of the settings. */
+    public static boolean isEnabled;
+
+    /** A dialog id as the list shows it when it has no name. */
+    public static String toDisplayString(long id) {
+        return String.valueOf(id);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The host's tests on chats and entries. */
+public final class ReflectInvoker4 {
+    public static final String lookupKey = MiscUtils.decodeString("", "");
+
+    public static Object invoke(String methodName, Object object) {
+        return ReflectionHooks.callMethod(object, methodName);
+    }
+
+    public static boolean checkResult(Object chat) {
+        return ReflectionHooks.getBooleanField(chat, MiscUtils.decodeString("", ""));
+    }
+
+    public static boolean checkVariant(Object chat) {
+        return ReflectionHooks.getBooleanField(chat, MiscUtils.decodeString("", ""));
+    }
+
+    public static boolean isTrueFor(Object chat) {
+        return ReflectionHooks.getBooleanField(chat, MiscUtils.decodeString("", ""));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Reads the host values of a list entry. */
+public final class UnsafeAccess {
+    public static final Class<?> TYPE = StringHelpers.loadClass("", "", "", "");
+
+    public static Object getObjectValue(Object object) {
+        return MethodInvoker2.getField(object, MiscUtils.decodeString("", ""));
+    }
+
+    public static long getLongValue(Object object) {
+        return ReflectionHooks.getLongField(object, MiscUtils.decodeString("", ""));
+    }
+}
