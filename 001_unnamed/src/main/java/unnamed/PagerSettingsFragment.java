@@ -821,10 +821,10 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                                     for (String part : parts) {
                                         SettingsLoader.enabledKeys.add(part);
                                     }
-                                    SettingsStore store = MainHook.settings;
+                                    PrefsWrapper store = MainHook.settings;
                                     String prefKey = MiscUtils.decodeString("", "");
                                     Set<String> keys = SettingsLoader.enabledKeys;
-                                    store.preferences.edit().putStringSet(prefKey, keys).apply();
+                                    store.prefs.edit().putStringSet(prefKey, keys).apply();
                                     item.applyValue(Boolean.TRUE, SettingsPage.this.adapter, position);
                                     SettingsLoader.setBooleanByKey(item.key, true);
                                     item.summary = text;

@@ -7,21 +7,21 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.u2bd;
-import androidx.lifecycle.u2be;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
-import unnamed.LifecycleHost;
+import unnamed.LifecycleHolder;
 import unnamed.MiscUtils;
 
-public class DownloadUtils implements u2be
+public class DownloadUtils implements LifecycleEventObserver
 {
     static {
         MiscUtils.decodeString("", "");
     }
 
     @Override
-    public final void ʾ(@NonNull LifecycleHost owner, @NonNull u2bd.u2bb event) {
-        if (u2bd.u2bb.ON_DESTROY == event) {
+    public final void onStateChanged(@NonNull androidx.lifecycle.LifecycleOwner owner, @NonNull Lifecycle.Event event) {
+        if (Lifecycle.Event.ON_DESTROY == event) {
             //noinspection ConstantConditions
             owner.getLifecycle().ʼ(this);
         }

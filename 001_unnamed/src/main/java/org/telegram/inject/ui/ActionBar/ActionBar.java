@@ -147,8 +147,8 @@ public final class ActionBar {
         MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), value);
     }
 
-    public static class ActionBarMenuOnItemClick implements androidx.lifecycle.u2be {
-        public final androidx.lifecycle.u2bd lifecycle;
+    public static class ActionBarMenuOnItemClick implements androidx.lifecycle.LifecycleEventObserver {
+        public final androidx.lifecycle.Lifecycle lifecycle;
 
         public Object menuTarget;
 
@@ -166,7 +166,7 @@ public final class ActionBar {
             }
 
             lifecycle = holder.getLifecycle();
-            lifecycle.ʻ(this);
+            lifecycle.addObserver(this);
 
             Class targetClass = menuTarget.getClass();
             String clickMethodName = MiscUtils.decodeString("", "");
@@ -201,9 +201,9 @@ public final class ActionBar {
         }
 
         @Override
-        public final void ʾ(LifecycleHolder lifecycleHolder, androidx.lifecycle.u2bd.u2bb event) {
-            if (event == androidx.lifecycle.u2bd.u2bb.ON_DESTROY) {
-                lifecycle.ʼ(this);
+        public final void onStateChanged(androidx.lifecycle.LifecycleOwner lifecycleHolder, androidx.lifecycle.Lifecycle.Event event) {
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                lifecycle.removeObserver(this);
                 hookHandles.unhookAll();
             }
         }

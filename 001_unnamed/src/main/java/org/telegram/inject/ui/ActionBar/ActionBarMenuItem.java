@@ -18,9 +18,9 @@ public final class ActionBarMenuItem {
         MiscUtils.decodeString("", "");
     }
 
-    public static class ActionBarMenuItemSearchListener implements androidx.lifecycle.u2be {
+    public static class ActionBarMenuItemSearchListener implements androidx.lifecycle.LifecycleEventObserver {
         public final Object searchView = ReflectionHooks.callStaticOnName(MiscUtils.decodeString("", ""));
-        public final androidx.lifecycle.u2bd lifecycle;
+        public final androidx.lifecycle.Lifecycle lifecycle;
         public final HookHandleList hookHandles = new HookHandleList(0);
 
         static {
@@ -31,7 +31,7 @@ public final class ActionBarMenuItem {
 
         public ActionBarMenuItemSearchListener(XposedHostBase host) {
             lifecycle = host.getLifecycle();
-            lifecycle.ʻ(this);
+            lifecycle.addObserver(this);
 
             hookHandles.add(XposedHelpers.findAndHookMethod(
                 searchView.getClass(),
@@ -118,8 +118,8 @@ public final class ActionBarMenuItem {
         }
 
         @Override
-        public final void ʾ(LifecycleHolder lifecycleHolder, androidx.lifecycle.u2bd.u2bb event) {
-            if (event != androidx.lifecycle.u2bd.u2bb.ON_DESTROY) {
+        public final void onStateChanged(androidx.lifecycle.LifecycleOwner lifecycleHolder, androidx.lifecycle.Lifecycle.Event event) {
+            if (event != androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                 return;
             }
 
@@ -136,7 +136,7 @@ public final class ActionBarMenuItem {
         }
 
         public final void unhookAll() {
-            lifecycle.ʼ(this);
+            lifecycle.removeObserver(this);
             hookHandles.unhookAll();
         }
     }

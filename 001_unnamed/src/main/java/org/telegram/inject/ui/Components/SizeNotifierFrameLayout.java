@@ -22,10 +22,10 @@ import unnamed.LifecycleHolder;
 import unnamed.SizeNotifierTouchHook;
 import unnamed.SafeMethodHook;
 
-public class SizeNotifierFrameLayout implements androidx.lifecycle.u2be {
+public class SizeNotifierFrameLayout implements androidx.lifecycle.LifecycleEventObserver {
     public static final Class<?> targetClass;
     public final FrameLayout frameLayout;
-    public final androidx.lifecycle.u2bd lifecycle;
+    public final androidx.lifecycle.Lifecycle lifecycle;
     public final HookHandleList hookRegistry;
 
     static {
@@ -38,7 +38,7 @@ public class SizeNotifierFrameLayout implements androidx.lifecycle.u2be {
         this.frameLayout = (FrameLayout) ReflectionHooks.callStaticOnName(MiscUtils.decodeString("", ""), context);
         this.lifecycle = xposedHostBase.getLifecycle();
         this.hookRegistry = new HookHandleList();
-        this.lifecycle.ʻ(this);
+        this.lifecycle.addObserver(this);
 
         // Every hook is kept so it can be removed when the lifecycle is destroyed
         String viewMethod = MiscUtils.decodeString("", "");
@@ -78,9 +78,9 @@ public class SizeNotifierFrameLayout implements androidx.lifecycle.u2be {
     }
 
     @Override
-    public final void ʾ(LifecycleHolder lifecycleHolder, androidx.lifecycle.u2bd.u2bb event) {
-        if (event == androidx.lifecycle.u2bd.u2bb.ON_DESTROY) {
-            this.lifecycle.ʼ(this);
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner lifecycleHolder, androidx.lifecycle.Lifecycle.Event event) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+            this.lifecycle.removeObserver(this);
             this.hookRegistry.unhookAll();
         }
     }
