@@ -50,7 +50,7 @@ public final class ActionBarHooks extends HookComponent {
                 boolean hasLayout = frameLayout != null
                     && MiscUtils.getBooleanValue(frameLayout);
                 if (hasLayout) return;
-                FrameLayout frameLayout3 = ReflectionCalls2.getFrameLayout(actionBarParent);
+                FrameLayout frameLayout3 = DialogShower.getFrameLayout(actionBarParent);
                 if (frameLayout3 != null) {
                     String titleText;
                     if (SettingsLoader.titleEnabled
@@ -65,7 +65,7 @@ public final class ActionBarHooks extends HookComponent {
                             versionCode = VersionCompat.getVersionCode(pi);
                         } catch (PackageManager.NameNotFoundException ignored) {
                         }
-                        int tgItemId = ReflectionCalls2.readInt(actionBarParent);
+                        int tgItemId = DialogShower.readInt(actionBarParent);
                         String tgId = Integer.toString(tgItemId);
                         String tgItemName = TypedValueReader.readValueString(IdConverter.fromId(tgItemId));
                         titleText = SettingsLoader.titleTemplate
@@ -110,7 +110,7 @@ public final class ActionBarHooks extends HookComponent {
                                         versionCode2 = VersionCompat.getVersionCode(pi2);
                                     } catch (PackageManager.NameNotFoundException ignored) {
                                     }
-                                    int tgItemId2 = ReflectionCalls2.readInt(actionBarParent);
+                                    int tgItemId2 = DialogShower.readInt(actionBarParent);
                                     String tgId2 = Integer.toString(tgItemId2);
                                     String tgItemName2 = TypedValueReader.readValueString(IdConverter.fromId(tgItemId2));
                                     subtitleText = SettingsLoader.fallbackTemplate
@@ -211,7 +211,7 @@ public final class ActionBarHooks extends HookComponent {
             builder.setNegativeLabel(MiscUtils.decodeString("", ""), new PayloadDismissAction(payload, view, param));
             builder.enableButton(-3);
         }
-        ReflectionCalls2.getDialog(param.thisObject, builder.create());
+        DialogShower.getDialog(param.thisObject, builder.create());
     }
 
     @Override
@@ -233,13 +233,13 @@ public final class ActionBarHooks extends HookComponent {
                         && ClientIndexLoader.hookTarget.hashCode() == -297741389
                         && EntryStore.defaultIds.size() == 20;
                     if (!validState) {
-                        ReflectionCalls2.getActivity(param.thisObject).finishAffinity();
+                        DialogShower.getActivity(param.thisObject).finishAffinity();
                         System.exit(0);
                     }
 
                     if (!ReflectViews.isEnabled(param.thisObject)
                             && ReflectViews.getIntField(param.thisObject) == 0) {
-                        FrameLayout frameObj = ReflectionCalls2.getFrameLayout(param.thisObject);
+                        FrameLayout frameObj = DialogShower.getFrameLayout(param.thisObject);
 
                         if (getMenuItemUnhook(ActionBarHooks.this) == null) {
                             Object actionBar = ActionBar.getActionBar(frameObj);
@@ -252,7 +252,7 @@ public final class ActionBarHooks extends HookComponent {
                                         @Override
                                         public final void handleBefore(XC_MethodHook.MethodHookParam innerParam) throws Throwable {
                                             Object actionBarParent = ReflectionHooks.getFieldWithRetry(innerParam.thisObject);
-                                            if (innerParam.thisObject != ActionBar.getActionBar(ReflectionCalls2.getFrameLayout(actionBarParent))) {
+                                            if (innerParam.thisObject != ActionBar.getActionBar(DialogShower.getFrameLayout(actionBarParent))) {
                                                 return;
                                             }
 
@@ -277,7 +277,7 @@ public final class ActionBarHooks extends HookComponent {
                                                         String textField = ReflectViews.text;
                                                         FrameLayout[] arr = (FrameLayout[]) MethodInvoker2.readField(
                                                             actionBarParent, MiscUtils.decodeString("", ""));
-                                                        int parentId = ReflectionCalls2.readInt(actionBarParent);
+                                                        int parentId = DialogShower.readInt(actionBarParent);
                                                         FrameLayout firstFrame = arr[0];
                                                         int defValue = ReflectViews.Constants.DEFAULT;
                                                         int entryCount = ReflectionHooks.getIntField(firstFrame, MiscUtils.decodeString("", ""));
@@ -314,7 +314,7 @@ public final class ActionBarHooks extends HookComponent {
                                                         ViewLogger.showFormatted(entryListSize, (View) rowsArr, true);
                                                     }
                                                 });
-                                                ReflectionCalls2.getDialog(actionBarParent, builder.create());
+                                                DialogShower.getDialog(actionBarParent, builder.create());
                                                 innerParam.setResult(null);
                                                 return;
                                             }
@@ -390,10 +390,10 @@ public final class ActionBarHooks extends HookComponent {
                     if (layout == null) return;
 
                     FrameLayout frame = ReflectViews.getFrameLayout3(param.thisObject);
-                    if (frame == null || ReflectionCalls2.getView(param.thisObject) == null) {
+                    if (frame == null || DialogShower.getView(param.thisObject) == null) {
                         param.setResult(null); return;
                     }
-                    Context context = ReflectionCalls2.getContext(param.thisObject);
+                    Context context = DialogShower.getContext(param.thisObject);
                     if (context == null) {
                         param.setResult(null); return;
                     }
@@ -663,7 +663,7 @@ public final class ActionBarHooks extends HookComponent {
                 public final void handleAfter(XC_MethodHook.MethodHookParam param) throws Throwable {
                     Object thisObject = param.thisObject;
                     if (thisObject != null && ReflectViews.isFlagSet(thisObject)) {
-                        FrameLayout frame = ReflectionCalls2.getFrameLayout(param.thisObject);
+                        FrameLayout frame = DialogShower.getFrameLayout(param.thisObject);
                         if (frame != null) {
                             ActionBar.setSubtitleText(frame, null);
                         }
@@ -679,7 +679,7 @@ public final class ActionBarHooks extends HookComponent {
                 public final void handleAfter(XC_MethodHook.MethodHookParam param) throws Throwable {
                     FrameLayout frame = ReflectViews.findFrameLayout(param.thisObject);
                     if (frame != null && (Boolean) ReflectionHooks.callMethod(frame, MiscUtils.decodeString("", ""))) {
-                        ActionBar.setSubtitleText(ReflectionCalls2.getFrameLayout(param.thisObject), null);
+                        ActionBar.setSubtitleText(DialogShower.getFrameLayout(param.thisObject), null);
                     }
                 }
             }));

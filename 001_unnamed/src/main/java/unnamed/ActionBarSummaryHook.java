@@ -28,7 +28,7 @@ public final class ActionBarSummaryHook extends HookComponent {
                 new SafeMethodHook() {
                     @Override
                     public final void handleAfter(XC_MethodHook.MethodHookParam param) throws Throwable {
-                        FrameLayout cellLayout = (FrameLayout) ReflectionCalls2.getView(param.thisObject);
+                        FrameLayout cellLayout = (FrameLayout) DialogShower.getView(param.thisObject);
                         if (cellLayout == null) return;
                         ViewWrapper button = new ViewWrapper(cellLayout.getContext());
                         Object actionInfo = ((Object[]) ReflectionHooks.getFieldValue(param.thisObject, MiscUtils.decodeString("", "")))[1];
@@ -59,7 +59,7 @@ public final class ActionBarSummaryHook extends HookComponent {
             new SafeMethodHook() {
                 @Override
                 public final void handleAfter(XC_MethodHook.MethodHookParam param) throws Throwable {
-                    View view = ReflectionCalls2.getView(param.thisObject);
+                    View view = DialogShower.getView(param.thisObject);
                     if (view == null) return;
                     View summary = view.findViewById(android.R.id.summary);
                     if (summary == null) return;
@@ -73,7 +73,7 @@ public final class ActionBarSummaryHook extends HookComponent {
                         Object longObj = LongCache.getLong(dialogId);
                         int tmp;
                         if (longObj == null) {
-                            tmp = ReflectionCalls2.readInt(param.thisObject);
+                            tmp = DialogShower.readInt(param.thisObject);
                             if (dialogId != InternalManager.toDialogId(tmp)) {
                                 userId = 0;
                             } else {
@@ -86,7 +86,7 @@ public final class ActionBarSummaryHook extends HookComponent {
                             } else if (!BooleanContainers.readEnabled(longObj)) {
                                 userId = 0;
                             } else {
-                                tmp = ReflectionCalls2.readInt(param.thisObject);
+                                tmp = DialogShower.readInt(param.thisObject);
                                 userId = ReflectiveAccess.getIntValue(tmp);
                             }
                         }
@@ -137,7 +137,7 @@ public final class ActionBarSummaryHook extends HookComponent {
                         if (ReflectionHooks.getFieldValue(param.thisObject,MiscUtils.decodeString("", "")) == null || ReflectionHooks.getFieldValue(param.thisObject,MiscUtils.decodeString("", "")) == null)
                             return;
 
-                        View cellLayout = ReflectionCalls2.getView(param.thisObject);
+                        View cellLayout = DialogShower.getView(param.thisObject);
                         if (cellLayout == null) return;
                         View summary = cellLayout.findViewById(android.R.id.summary);
                         if (summary == null) return;
@@ -155,7 +155,7 @@ public final class ActionBarSummaryHook extends HookComponent {
                         ) {
                             float newPanelTransitionOffset = ReflectAccess.getFloatValue(param.thisObject);
 
-                            FrameLayout frameLayout = ReflectionCalls2.getFrameLayout(param.thisObject);
+                            FrameLayout frameLayout = DialogShower.getFrameLayout(param.thisObject);
                             float top = ActionBar.ˉ(frameLayout) ? ReflectionBridge.getScreenSize() : 0;
                             top = (1f + newPanelTransitionOffset) * (ActionBar.ˈ() / 2f) + top - ReflectionBridge.readStaticFloat() * 21f;
                             top = (float) Math.floor(frameLayout.getTranslationY() + top);
@@ -194,7 +194,7 @@ public final class ActionBarSummaryHook extends HookComponent {
                 new SafeMethodHook() {
                     @Override
                     public final void handleAfter(XC_MethodHook.MethodHookParam param) throws Throwable {
-                        View view = ReflectionCalls2.getView(param.thisObject);
+                        View view = DialogShower.getView(param.thisObject);
                         if (view == null) return;
                         View summary = view.findViewById(android.R.id.summary);
                         if (summary == null) return;
@@ -222,7 +222,7 @@ public final class ActionBarSummaryHook extends HookComponent {
                 new SafeMethodHook() {
                     @Override
                     public final void handleAfter(XC_MethodHook.MethodHookParam param) throws Throwable {
-                        View view = ReflectionCalls2.getView(param.thisObject);
+                        View view = DialogShower.getView(param.thisObject);
                         if(view == null) return;
                         View summary = view.findViewById(android.R.id.summary);
                         if(summary == null) return;
@@ -236,7 +236,7 @@ public final class ActionBarSummaryHook extends HookComponent {
                         float panelTransitionOffset = (float) param.args[1];
                         float currentOffset = ReflectAccess.readFloat(param.thisObject);
                         float progress = Math.max(0.0f, Math.min(1f, (currentOffset - ReflectAccess.getIntValue(param.thisObject)) / (ReflectAccess.getViewGroup(param.thisObject).getMeasuredWidth() - panelTransitionOffset - ReflectAccess.getIntField(param.thisObject))));
-                        FrameLayout frameLayout = ReflectionCalls2.getFrameLayout(param.thisObject);
+                        FrameLayout frameLayout = DialogShower.getFrameLayout(param.thisObject);
                         float top = ActionBar.ˉ(frameLayout) ? ReflectionBridge.getScreenSize() : 0;
                         top = (newPanelTransitionOffset + 1f) * (ActionBar.ˈ() / 2f) + top - ReflectionBridge.readStaticFloat() * 21f;
                         top = (float) Math.floor(frameLayout.getTranslationY() + top);

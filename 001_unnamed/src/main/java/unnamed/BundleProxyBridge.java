@@ -9,7 +9,7 @@ import java.lang.reflect.Proxy;
 
 import xrg.base.BaseHookInit;
 
-public final class BundleProxyBridge extends ReflectionCalls2 {
+public final class BundleProxyBridge extends DialogShower {
 
     public static final String CLASS_NAME = decodeString("", "");
     public static final Class<?> proxyInterface = ReflectionHooks.loadClass(decodeString("",

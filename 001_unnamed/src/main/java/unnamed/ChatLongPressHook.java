@@ -23,7 +23,7 @@ public final class ChatLongPressHook extends HookComponent {
 
     private static void applyPopupBackground(Object host, final ActionBarWrapper menu) {
         final int radiusPx = ReflectionBridge.toIntPixels(28.0f);
-        final int bgColor = ReflectionCalls2.getIntArg(ThemeBridge.themeSlot13, host);
+        final int bgColor = DialogShower.getIntArg(ThemeBridge.themeSlot13, host);
         ShapeDrawable background = new ShapeDrawable(new RoundRectShape(new float[]{radiusPx, radiusPx, radiusPx, radiusPx, radiusPx, radiusPx, radiusPx, radiusPx}, null, null));
         background.getPaint().setColor(bgColor);
         background.getPaint().setShadowLayer((float) ReflectionBridge.toIntPixels(6.0f), 0.0f, (float) ReflectionBridge.toIntPixels(1.0f), ThemeBridge.multiplyAlpha(Color.BLACK, 0.15f));
@@ -95,7 +95,7 @@ public final class ChatLongPressHook extends HookComponent {
             public final void handleAfter(final XC_MethodHook.MethodHookParam param) throws Throwable {
                 // Integrity check: quit when the expected setup does not match
                 if (!HookComponent.class.isInstance(VisibilityHook.INSTANCE) || ClientIndexLoader.hookTarget.hashCode() != -297741389 || EntryStore.defaultIds.size() != 20) {
-                    ReflectionCalls2.getActivity(param.thisObject).finishAffinity();
+                    DialogShower.getActivity(param.thisObject).finishAffinity();
                     System.exit(0);
                 }
                 FrameLayout[] responseButtons = ChatMenuHelper.getLayouts(param.thisObject);
@@ -108,7 +108,7 @@ public final class ChatLongPressHook extends HookComponent {
                 responseButtons[0].setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public final boolean onLongClick(View view) {
-                        final int chatId = ReflectionCalls2.readInt(param.thisObject);
+                        final int chatId = DialogShower.readInt(param.thisObject);
                         final ArrayList<Object> options = BundleAccessor.fetchArrayList(chatId);
                         final ActionBarWrapper chatItem = ActionBarWrapper.wrap(param.thisObject, view);
                         chatItem.setOrientation();
@@ -125,7 +125,7 @@ public final class ChatLongPressHook extends HookComponent {
                         responseItem.dismiss();
                         for (int a = 0; a < options.size(); a++) {
                             final Object optItem = options.get(a);
-                            ActionBarMenuSubItem responseItemView = new ActionBarMenuSubItem(view.getContext(), ReflectionCalls2.getReturnObject(param.thisObject));
+                            ActionBarMenuSubItem responseItemView = new ActionBarMenuSubItem(view.getContext(), DialogShower.getReturnObject(param.thisObject));
                             responseItemView.setPadding(ReflectionBridge.toIntPixels(18.0f), 0, ReflectionBridge.toIntPixels(18.0f), 0);
                             boolean useDefaultLabel = BundleAccessor.ValueReader.isTrue(optItem);
                             CharSequence span = TextFormatter.format(useDefaultLabel ? ResourceHelper.getStringByName(MiscUtils.decodeString("", "")) : BundleAccessor.ValueReader.asString(optItem), responseItemView.getTextView().getPaint().getFontMetricsInt(), false);
@@ -135,7 +135,7 @@ public final class ChatLongPressHook extends HookComponent {
                             responseItemView.setEmojiCacheType(BundleAccessor.ValueReader.hasFlag(optItem) ? 26 : 0);
                             int icon = BundleAccessor.hasValue(chatId) ? BundleAccessor.ValueReader.getIntValue(optItem) : -1;
                             responseItemView.setTextWithIcon(span, new ArrowBadgeDrawable(view.getContext(), ResourceHelper.getResId(MiscUtils.decodeString("", "")), icon));
-                            responseItemView.getTextView().setEmojiColor(ReflectionCalls2.getIntArg(ThemeBridge.themeSlot97, param.thisObject));
+                            responseItemView.getTextView().setEmojiColor(DialogShower.getIntArg(ThemeBridge.themeSlot97, param.thisObject));
                             responseItemView.setMinimumWidth(160);
                             responseItemView.setOnClickListener(new View.OnClickListener() {
                                 @Override

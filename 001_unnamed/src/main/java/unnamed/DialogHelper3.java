@@ -61,7 +61,7 @@ public final class DialogHelper3 {
   public static Dialog showDialog(Dialog dialog, final DismissCallbacks$1 callback) {
     final Object host = getActiveHost();
     if (host != null) {
-      return DialogHosts.getDialogWithListener(host, dialog, callback);
+      return DialogShower.getDialogWithListener(host, dialog, callback);
     } else {
       final Activity activity = FeatureFlags2.getCurrentActivity();
       if (ACTIVITY_CLASS.isInstance(activity)) {

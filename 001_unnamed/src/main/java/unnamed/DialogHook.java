@@ -52,7 +52,7 @@ public final class DialogHook extends SafeMethodHook {
         builder.setPositiveLabel(MiscUtils.decodeString("", ""), null);
         builder.setNeutralLabel(MiscUtils.decodeString("", ""), null);
         builder.enableButton(-1);
-        Dialog getDialog = ReflectionCalls2.getDialog(param.thisObject, builder.show());
+        Dialog getDialog = DialogShower.getDialog(param.thisObject, builder.show());
 
         ConfirmTextWatcher dialogInputWatcher = new ConfirmTextWatcher(getDialog, isDarkMode, clickListener);
         builder.getInputView().addTextChangedListener(dialogInputWatcher);

@@ -76,7 +76,7 @@ public final class DialogMenuHook extends HookComponent {
                               Object items = ReflectHelper3.callDialog(dialog);
                               HashMap<Object, Object> itemMap = CollectionAccessor.getMap(items);
                               if (!itemMap.isEmpty()) {
-                                 final int index = ReflectionCalls2.readInt(owner);
+                                 final int index = DialogShower.readInt(owner);
                                  final Object obj = itemMap.get(CollectionAccessor.getList(items).get(0));
                                  if (!ObjectCasts.asBoolean(obj)) {
                                     path = ObjectCasts.asString(obj);

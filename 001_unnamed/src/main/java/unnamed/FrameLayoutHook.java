@@ -38,7 +38,7 @@ public final class FrameLayoutHook extends HookComponent {
                         args.putLong(MiscUtils.decodeString("", ""), -longId);
                      }
                      Object fragment = ReflectionHooks.callMethod(param.thisObject, MiscUtils.decodeString("", ""));
-                     ReflectionCalls2.testArg(fragment, ReflectionHooks.callStaticOn(ReflectionAccessors.bundleClass, args));
+                     DialogShower.testArg(fragment, ReflectionHooks.callStaticOn(ReflectionAccessors.bundleClass, args));
                      return true;
                   }
 

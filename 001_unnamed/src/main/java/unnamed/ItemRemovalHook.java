@@ -13,7 +13,7 @@ public final class ItemRemovalHook extends SafeMethodHook {
             return;
         }
 
-        int cacheId = ReflectionCalls2.readInt(param.thisObject);
+        int cacheId = DialogShower.readInt(param.thisObject);
         if (TypedValueReader.readEnabled(BundleAccessor.getLongEntry(cacheId, itemId)) && !ReflectAccess.getBoolean(param.thisObject)) {
             return;
         }

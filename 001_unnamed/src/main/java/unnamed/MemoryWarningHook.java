@@ -54,12 +54,12 @@ public final class MemoryWarningHook extends HookComponent {
 
                 if (memoryValue > MemoryMonitor.MASK) {
                     if (ModSettings.autochangemode == 1) {
-                        if (MemoryMonitor.hasPendingData(HookTargets.readInt(param.thisObject))) {
+                        if (MemoryMonitor.hasPendingData(DialogShower.readInt(param.thisObject))) {
                             FileLogger.warn(MiscUtils.decodeString("", ""),
                                     MemoryWarningHook.this.getName());
                             return;
                         }
-                        AppUtils.restartApp(HookTargets.getActivity(param.thisObject));
+                        AppUtils.restartApp(DialogShower.getActivity(param.thisObject));
                         return;
                     } else if (ModSettings.autochangemode == 2) {
                         AppDatabase.getInstance().logMemory();
@@ -81,7 +81,7 @@ public final class MemoryWarningHook extends HookComponent {
                         builder.setNeutralLabel(MiscUtils.decodeString("", ""), new DialogHelper.ClickCallback() {
                             @Override
                             public final void onItemSelected(Dialog dialog) {
-                                AppUtils.restartApp(HookTargets.getActivity(param.thisObject));
+                                AppUtils.restartApp(DialogShower.getActivity(param.thisObject));
                             }
                         });
                         builder.setPositiveLabel(MiscUtils.decodeString("", ""), null);

@@ -11,7 +11,7 @@ public final class ObjectRunnable implements Runnable {
 
     @Override
     public void run() {
-        ReflectionCalls2.testArg(
+        DialogShower.testArg(
             target,
             ReflectionHooks.callStaticOnName(
                 MiscUtils.decodeString("", "")

@@ -17,14 +17,14 @@ public final class ProcessHook extends HookComponent {
             @Override
             public final Object computeResult(XC_MethodHook.MethodHookParam methodHookParam) throws Throwable {
                 if (methodHookParam.args[0] != null) {
-                    int readInt = ReflectionCalls2.readInt(methodHookParam.thisObject);
+                    int readInt = DialogShower.readInt(methodHookParam.thisObject);
                     Object objectValue = ReflectionAccessors.getObjectValue(methodHookParam.thisObject);
                     long j = ReflectionHooks.getIntField(methodHookParam.args[0]);
                     if (!ReflectionHooks.hasField(methodHookParam.args[0]) || ReflectInvoker4.checkIntLongObject(readInt, j, objectValue)) {
                         return Boolean.TRUE;
                     }
                     if (j == 1 && objectValue != null) {
-                        int currentInt = ReflectionCalls2.readInt(methodHookParam.thisObject);
+                        int currentInt = DialogShower.readInt(methodHookParam.thisObject);
                         return RecordDao.queryTimestamp(TypeCasts.asLong(objectValue), currentInt) > 0 ? Boolean.TRUE : Boolean.FALSE;
                     }
                 }

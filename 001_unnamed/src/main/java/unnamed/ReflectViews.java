@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-public final class ReflectViews extends ReflectionCalls2 {
+public final class ReflectViews extends DialogShower {
     public static final String text = MiscUtils.decodeString("", "");
     public static final Class<?> hostClass = ReflectionHooks.loadClass(MiscUtils.decodeString("", ""));
 

@@ -12,6 +12,6 @@ public final class ReleaseTask implements Runnable {
    @Override
    public final void run() {
       this.callback.update();
-      ReflectHelper2.setFlags(ReflectionCalls2.getObject(this.key), true, true);
+      ReflectHelper2.setFlags(DialogShower.getObject(this.key), true, true);
    }
 }

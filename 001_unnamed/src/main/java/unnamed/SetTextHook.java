@@ -27,7 +27,7 @@ public final class SetTextHook extends SafeMethodHook {
         if (TextUtils.isEmpty(spannableStringBuilder)) {
             return;
         }
-        int intField = ReflectionCalls2.readInt(methodHookParam.thisObject);
+        int intField = DialogShower.readInt(methodHookParam.thisObject);
         CharSequence[] sequences = {spannableStringBuilder};
         ArrayList entities = TextListUtil.parseEntities(intField, sequences);
         SpannableStringBuilder spannableStringBuilder2 = SpannableStringBuilder.valueOf(sequences[0]);

@@ -39,7 +39,7 @@ public final class ToggleIconHook extends HookComponent {
                     }
                     @Override public void handleAfter(final XC_MethodHook.MethodHookParam param) throws Throwable {
                         if (!(param.args[2] == null || !(boolean) param.args[3])) {
-                            int id = ReflectionCalls2.readInt(param.args[2]);
+                            int id = DialogShower.readInt(param.args[2]);
                             Object reference = ReflectionAccessors.getObjectValueAlt(param.args[2]);
                             Object chat = ReflectionAccessors.getObjectValue(param.args[2]);
                             if ((chat == null || ReflectInvoker4.checkObject(chat)) && reference == null) return;

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import xrg.base.BaseHookInit;
+
+/** Short notices to the user over the host's screens, and the keyboard. */
+public final class UiBridge {
+    private static void show(CharSequence text, int duration) {
+        Context context = BaseHookInit.requireApplication();
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, text, duration).show());
+    }
+
+    /** A plain notice. */
+    public static void sendText(CharSequence text) {
+        show(text, Toast.LENGTH_SHORT);
+    }
+
+    /** A notice that something was done. */
+    public static void sendMessage(CharSequence text) {
+        show(text, Toast.LENGTH_SHORT);
+    }
+
+    /** A notice that something went wrong; it stays longer. */
+    public static void sendAlert(CharSequence text) {
+        show(text, Toast.LENGTH_LONG);
+    }
+
+    /** Hides the keyboard of the host's front screen. */
+    public static void clearInput() {
+        if (ActivityLifecycleTracker.INSTANCE.activities.isEmpty()) return;
+        Activity activity = ActivityLifecycleTracker.INSTANCE.activities.get(ActivityLifecycleTracker.INSTANCE.activities.size() - 1);
+        View focus = activity.getCurrentFocus();
+        if (focus == null) return;
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+    }
+}
