@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ForceFalseFlagHook extends HookComponent {
 
-    public static final ForceFalseFlagHook instance = new ForceFalseFlagHook();
+    public static final ForceFalseFlagHook INSTANCE = new ForceFalseFlagHook();
 
     @Override
     public final void onInit() {

@@ -27,7 +27,7 @@ public final class HookRegistry {
     public static void registerAll() {
         if (!MODULES.isEmpty()) return;
         for (HookComponent hook : new HookComponent[]{ArrayListHook.INSTANCE, BooleanArgHooks.INSTANCE,
-                BooleanFalseHooks.INSTANCE, CacheLimitHook.INSTANCE, FlagHook.INSTANCE, ForceFalseFlagHook.instance,
+                BooleanFalseHooks.INSTANCE, CacheLimitHook.INSTANCE, FlagHook.INSTANCE, ForceFalseFlagHook.INSTANCE,
                 HookHandleFeature.instance, ResultSuppressor.INSTANCE, SpannableHooks.INSTANCE}) {
             register(hook.getName(), hook);
         }

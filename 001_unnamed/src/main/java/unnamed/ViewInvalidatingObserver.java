@@ -2,7 +2,7 @@ package unnamed;
 
 import org.telegram.inject.base.BaseUniversalRecyclerView;
 
-public final class ViewInvalidatingObserver extends androidx.recyclerview.widget.u1427 {
+public final class ViewInvalidatingObserver extends androidx.recyclerview.widget.RecyclerView.AdapterDataObserver {
 
     public final BaseUniversalRecyclerView recyclerView;
 
@@ -11,7 +11,7 @@ public final class ViewInvalidatingObserver extends androidx.recyclerview.widget
     }
 
     @Override
-    public final void ˑ() {
+    public final void onChanged() {
         recyclerView.invalidate();
     }
 }

@@ -23,7 +23,7 @@ public class DownloadUtils implements LifecycleEventObserver
     public final void onStateChanged(@NonNull androidx.lifecycle.LifecycleOwner owner, @NonNull Lifecycle.Event event) {
         if (Lifecycle.Event.ON_DESTROY == event) {
             //noinspection ConstantConditions
-            owner.getLifecycle().ʼ(this);
+            owner.getLifecycle().removeObserver(this);
         }
     }
 

@@ -55,4 +55,12 @@ public class UrlSpanCompat extends ClickableSpan implements ParcelableSpan {
 		dest.writeInt(0);
 	}
 
+	/** The platform's own span type and parcelling (hidden in the SDK, abstract in the framework jar). */
+	public int getSpanTypeIdInternal() {
+		return getSpanTypeId();
+	}
+
+	public void writeToParcelInternal(final Parcel dest, final int flags) {
+		writeToParcel(dest, flags);
+	}
 }

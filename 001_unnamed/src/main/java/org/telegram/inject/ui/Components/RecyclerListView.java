@@ -1,14 +1,63 @@
-// The module's list view: a RecyclerView whose adapter says which rows take clicks.
+// The module's list view: a RecyclerView that reports taps and long presses on its rows.
 package org.telegram.inject.ui.Components;
 
 import android.content.Context;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 public class RecyclerListView extends RecyclerView {
+    private OnItemClickListener onItemClickListener;
+    private OnItemLongClickListener onItemLongClickListener;
+
     public RecyclerListView(Context context) {
         super(context);
+        GestureDetector detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                View child = findChildViewUnder(e.getX(), e.getY());
+                if (child == null || onItemClickListener == null) return false;
+                onItemClickListener.onItemClick(child, getChildAdapterPosition(child), e.getX() - child.getX(), e.getY() - child.getY());
+                return true;
+            }
+
+            @Override
+            public void onLongPress(MotionEvent e) {
+                View child = findChildViewUnder(e.getX(), e.getY());
+                if (child != null && onItemLongClickListener != null) {
+                    onItemLongClickListener.onItemLongClick(child, getChildAdapterPosition(child));
+                }
+            }
+        });
+        addOnItemTouchListener(new SimpleOnItemTouchListener() {
+            @Override
+            public boolean onInterceptTouchEvent(RecyclerView view, MotionEvent e) {
+                detector.onTouchEvent(e);
+                return false;
+            }
+        });
+    }
+
+    /** Told of a tap on a row, with the tap's place in the row. */
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position, float x, float y);
+    }
+
+    /** Told of a long press on a row; true if it took it. */
+    public interface OnItemLongClickListener {
+        default boolean onItemLongClick(View view, int position) {
+            return false;
+        }
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        onItemClickListener = listener;
+    }
+
+    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
+        onItemLongClickListener = listener;
     }
 
     /** An adapter whose rows say whether they take clicks. */
