@@ -11,6 +11,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.startup.Initializer;
+
 public final class AppInitializer {
     public static final String TAG = MiscUtils.decodeString("", "");
     public static volatile AppInitializer sInstance;

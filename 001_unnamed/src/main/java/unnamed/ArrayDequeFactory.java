@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
-public final class ArrayDequeFactory implements InstanceSupplier<Object> {
+public final class ArrayDequeFactory implements Supplier<Object> {
     @Override
     public final Object get() {
         return new ArrayDeque<>();

@@ -23,7 +23,7 @@ public final class FilePermissions {
         Integer.toHexString(mode);
         MiscUtils.decodeString("", "");
         Integer.toHexString(permission);
-        int logLevel = LogConfig.level;
+        int logLevel = LogUtils.level;
         FilePermissionUtils.setFilePermissions(permission, absolutePath);
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
-/** The module's log settings: the level that is written and extra flags. */
+/** Extra flags of the module's log calls. */
 public final class LogConfig {
-    public static int level = LogUtils.level;
     public static int flags;
 }
