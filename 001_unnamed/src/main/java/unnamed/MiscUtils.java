@@ -1023,7 +1023,7 @@ public class MiscUtils implements Predicate, RequestHandler, Supplier, Callback,
         TextPart part = new TextPart();
         part.text = text;
         MessageRequest request = new MessageRequest();
-        request.id = Ids.derive(accountId, -3732463170L);
+        request.id = BundleAccessor.getObjectFor(accountId, -3732463170L);
         request.mode = mode;
         request.items.add(part.build());
         request.flags |= 1;
