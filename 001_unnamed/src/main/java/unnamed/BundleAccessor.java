@@ -2,6 +2,11 @@ package unnamed;
 
 /** The host's per-account controllers, and the users, chats and peers they hold. */
 public final class BundleAccessor {
+    /** Host types the hooks name in method signatures. */
+    public static final class Types {
+        public static final Class<?> ENTRY_TYPE = StringHelpers.loadClass("", "", "", "");
+    }
+
     /** The host's controller class of an account's users and chats. */
     public static final String CONTROLLER = MiscUtils.decodeString("", "");
 

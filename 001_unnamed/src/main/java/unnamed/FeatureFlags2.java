@@ -4,6 +4,10 @@ package unnamed;
 public final class FeatureFlags2 {
     /** Whether setting changes are also written to the shared copy of the settings. */
     public static boolean isEnabled;
+    /** Whether the optional time hooks are on. */
+    public static boolean enabled;
+    /** Whether the host's older or other method forms are hooked; off for the current host. */
+    public static boolean legacyHookEnabled, altHookEnabled;
 
     /** A dialog id as the list shows it when it has no name. */
     public static String toDisplayString(long id) {

@@ -66,6 +66,11 @@ public final class FileSizeFormat {
         return resultBuilder.toString();
     }
 
+    /** A time in milliseconds as date and time in the user's language. */
+    public static String formatMillis(long millis) {
+        return java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT, ResourceHelper.getLocale()).format(new java.util.Date(millis));
+    }
+
     public static String formatNumber(long number) {
         return String.format(
                 Locale.US,

@@ -26,9 +26,11 @@ public final class HookRegistry {
     /** Registers the module's hooks under their preference keys, which are their names. */
     public static void registerAll() {
         if (!MODULES.isEmpty()) return;
-        for (HookComponent hook : new HookComponent[]{ArrayListHook.INSTANCE, BooleanArgHooks.INSTANCE,
-                BooleanFalseHooks.INSTANCE, CacheLimitHook.INSTANCE, FlagHook.INSTANCE, ForceFalseFlagHook.INSTANCE,
-                HookHandleFeature.instance, ResultSuppressor.INSTANCE, SpannableHooks.INSTANCE}) {
+        for (HookComponent hook : new HookComponent[]{ArgNewlineHook.INSTANCE, ArrayListHook.INSTANCE,
+                BooleanArgHooks.INSTANCE, BooleanFalseHooks.INSTANCE, CacheLimitHook.INSTANCE, FlagHook.INSTANCE,
+                ForceFalseFlagHook.INSTANCE, HookHandleFeature.instance, MaxLinesHook.INSTANCE, NextDayFlagHook.INSTANCE,
+                ResultSuppressor.INSTANCE, SpannableHooks.INSTANCE, TextPrefixHook.instance, TimestampMillisHook.INSTANCE,
+                ViewRemovalHook.INSTANCE}) {
             register(hook.getName(), hook);
         }
     }

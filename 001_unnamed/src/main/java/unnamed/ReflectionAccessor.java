@@ -10,6 +10,10 @@ public final class ReflectionAccessor {
         return ReflectionHooks.getFieldValue(object, MiscUtils.decodeString("", ""));
     }
 
+    public static String getString(Object object) {
+        return (String) ReflectionHooks.getFieldValue(object, MiscUtils.decodeString("", ""));
+    }
+
     public static int getInt(Object object) {
         return ReflectionHooks.getIntField(object, MiscUtils.decodeString("", ""));
     }

@@ -3,6 +3,8 @@ package unnamed;
 /** Reads the host values of a list entry. */
 public final class UnsafeAccess {
     public static final Class<?> TYPE = StringHelpers.loadClass("", "", "", "");
+    /** The host class of a message's text entities. */
+    public static final Class<?> unsafeClass = StringHelpers.loadClass("", "", "", "");
 
     public static Object getObjectValue(Object object) {
         return MethodInvoker2.getField(object, MiscUtils.decodeString("", ""));
