@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,6 +36,17 @@ public final class Bytes {
 
     public static <T> List<T> immutableCopy(List<T> list) {
         return immutableList(list);
+    }
+
+    /** Adds each earlier failure to e as suppressed. */
+    public static IOException recordFailure(IOException e, List<? extends Throwable> earlier) {
+        for (Throwable t : earlier) e.addSuppressed(t);
+        return e;
+    }
+
+    /** Whether both urls name the same scheme, host and port. */
+    public static boolean sameTarget(HttpMethod first, HttpMethod second) {
+        return first.host.equals(second.host) && first.port == second.port && first.scheme.equals(second.scheme);
     }
 
     public static void closeQuietly(Closeable closeable) {

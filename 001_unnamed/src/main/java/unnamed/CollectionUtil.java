@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.List;
 
 /** List and array helpers. */
@@ -14,6 +15,11 @@ public final class CollectionUtil {
         ArrayList<T> list = new ArrayList<>();
         for (T value : values) list.add(value);
         return list;
+    }
+
+    /** The initial capacity for a list made from values: their size, or 10 when unknown. */
+    public static int copyOf(Iterable<?> values) {
+        return values instanceof Collection ? ((Collection<?>) values).size() : 10;
     }
 
     public static <T> List<T> asList(T[] values) {
