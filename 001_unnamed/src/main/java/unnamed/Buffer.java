@@ -19,7 +19,7 @@ public final class Buffer implements BufferSource, Sink {
     /** Returns the tail segment with room for {@code minCapacity} bytes, appending a new one if needed. */
     public Segment writableSegment(int minCapacity) {
         if (minCapacity < 1 || minCapacity > 8192) {
-            throw new IllegalArgumentException("unexpected capacity");
+            throw new IllegalArgumentException(MiscUtils.decodeString("", ""));
         }
         if (head == null) {
             Segment result = new Segment();
@@ -48,7 +48,7 @@ public final class Buffer implements BufferSource, Sink {
     }
 
     public void write(byte[] source, int offset, int byteCount) {
-        checkOffsetAndCount(source.length, offset, byteCount);
+        HexUtil.checkRange(source.length, offset, byteCount);
         int limit = offset + byteCount;
         while (offset < limit) {
             Segment tail = writableSegment(1);
@@ -93,9 +93,9 @@ public final class Buffer implements BufferSource, Sink {
     @Override
     public void write(Buffer source, long byteCount) {
         if (source == this) {
-            throw new IllegalArgumentException("source == this");
+            throw new IllegalArgumentException(MiscUtils.decodeString("", ""));
         }
-        checkOffsetAndCount(source.size, 0L, byteCount);
+        HexUtil.checkRange(source.size, 0L, byteCount);
         while (byteCount > 0L) {
             Segment segment = source.head;
             int available = segment.limit - segment.pos;
@@ -127,7 +127,7 @@ public final class Buffer implements BufferSource, Sink {
     @Override
     public long read2(Buffer sink, long byteCount) {
         if (byteCount < 0L) {
-            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
+            throw new IllegalArgumentException(MiscUtils.decodeString("", "") + byteCount);
         }
         if (size == 0L) {
             return -1L;
@@ -152,7 +152,7 @@ public final class Buffer implements BufferSource, Sink {
 
     /** Reads up to {@code byteCount} bytes from the head segment into {@code sink}. */
     public int read(byte[] sink, int offset, int byteCount) {
-        checkOffsetAndCount(sink.length, offset, byteCount);
+        HexUtil.checkRange(sink.length, offset, byteCount);
         Segment segment = head;
         if (segment == null) {
             return -1;
@@ -202,7 +202,7 @@ public final class Buffer implements BufferSource, Sink {
 
     public byte[] readByteArray(long byteCount) throws EOFException {
         if (byteCount < 0L || byteCount > Integer.MAX_VALUE) {
-            throw new IllegalArgumentException("byteCount: " + byteCount);
+            throw new IllegalArgumentException(MiscUtils.decodeString("", "") + byteCount);
         }
         if (size < byteCount) {
             throw new EOFException();
@@ -221,7 +221,7 @@ public final class Buffer implements BufferSource, Sink {
 
     public String readString(long byteCount, Charset charset) throws EOFException {
         if (byteCount < 0L || byteCount > Integer.MAX_VALUE) {
-            throw new IllegalArgumentException("byteCount: " + byteCount);
+            throw new IllegalArgumentException(MiscUtils.decodeString("", "") + byteCount);
         }
         if (size < byteCount) {
             throw new EOFException();
@@ -249,14 +249,14 @@ public final class Buffer implements BufferSource, Sink {
                 break;
             }
             if ((value & 0xf000000000000000L) != 0L) {
-                throw new NumberFormatException("Number too large: " + Long.toHexString(value) + (char) b);
+                throw new NumberFormatException(MiscUtils.decodeString("", "") + Long.toHexString(value) + (char) b);
             }
             value = value << 4 | digit;
             seen++;
         }
         if (seen == 0) {
             throw new NumberFormatException(
-                    "Expected leading [0-9a-fA-F] character but was 0x" + Integer.toHexString(getByte(0) & 0xff));
+                    MiscUtils.decodeString("", "") + Integer.toHexString(getByte(0) & 0xff));
         }
         skip(seen);
         return value;
@@ -275,7 +275,7 @@ public final class Buffer implements BufferSource, Sink {
     }
 
     public byte getByte(long pos) {
-        checkOffsetAndCount(size, pos, 1L);
+        HexUtil.checkRange(size, pos, 1L);
         Segment segment = head;
         while (pos >= segment.limit - segment.pos) {
             pos -= segment.limit - segment.pos;
@@ -287,7 +287,7 @@ public final class Buffer implements BufferSource, Sink {
     /** Returns the index of {@code b} in [fromIndex, toIndex), or -1. */
     public long indexOf(byte b, long fromIndex, long toIndex) {
         if (fromIndex < 0L || fromIndex > toIndex) {
-            throw new IllegalArgumentException("size=" + size + " fromIndex=" + fromIndex + " toIndex=" + toIndex);
+            throw new IllegalArgumentException(MiscUtils.decodeString("", "") + size + MiscUtils.decodeString("", "") + fromIndex + MiscUtils.decodeString("", "") + toIndex);
         }
         if (toIndex > size) {
             toIndex = size;
@@ -313,7 +313,7 @@ public final class Buffer implements BufferSource, Sink {
 
     /** Copies {@code byteCount} bytes starting at {@code offset} to {@code out}, leaving this buffer unchanged. */
     public Buffer copyTo(Buffer out, long offset, long byteCount) {
-        checkOffsetAndCount(size, offset, byteCount);
+        HexUtil.checkRange(size, offset, byteCount);
         Segment segment = head;
         while (byteCount > 0L) {
             int segmentSize = segment.limit - segment.pos;
@@ -341,11 +341,5 @@ public final class Buffer implements BufferSource, Sink {
 
     @Override
     public void close() {
-    }
-
-    private static void checkOffsetAndCount(long size, long offset, long byteCount) {
-        if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
-            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
-        }
     }
 }

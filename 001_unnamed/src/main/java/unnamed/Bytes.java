@@ -11,7 +11,7 @@ import java.util.TimeZone;
 /** Byte, hex and list helpers of the HTTP code. */
 public final class Bytes {
     public static final byte[] EMPTY_BYTES = new byte[0];
-    public static final TimeZone UTC = TimeZone.getTimeZone("GMT");
+    public static final TimeZone UTC = TimeZone.getTimeZone(MiscUtils.decodeString("", ""));
 
     /** The value of a hex digit, -1 for any other char. */
     public static int decodeHexDigit(char c) {

@@ -64,7 +64,7 @@ public final class CacheCleaner implements CompletableOnSubscribe {
                     long lastModDateMillis = pathname.lastModified();
                     long lastModDateDays = lastModDateMillis / 86400000L;
                     long createdDaysAgo = currentDateDays - lastModDateDays;
-                    return createdDaysAgo >= BuildFlags.maxAgeDays;
+                    return createdDaysAgo >= SettingsLoader.pendingPickerValue;
                 }
             });
 

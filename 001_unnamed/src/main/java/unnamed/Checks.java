@@ -1,29 +1,29 @@
 package unnamed;
 
-/** Null and equality checks of the module's code; a failed check throws with the given message. */
+/** Null and equality checks of the module's code, under the names some callers use: see Preconditions. */
 public final class Checks {
     public static void requireValue(Object value, String name) {
-        if (value == null) throw new NullPointerException(name);
+        Preconditions.checkNotNull(value, name);
     }
 
     public static void verifyNonNull(Object value, String expression) {
-        if (value == null) throw new NullPointerException(expression);
+        Preconditions.checkNotNull(value, expression);
     }
 
     public static void checkNotNullExpressionValue(Object value, String expression) {
-        verifyNonNull(value, expression);
+        Preconditions.checkNotNull(value, expression);
     }
 
     public static void checkNotNull(Object value, String message) {
-        verifyNonNull(value, message);
+        Preconditions.checkNotNull(value, message);
     }
 
     public static void verifyCreated(Object value, String expression) {
-        verifyNonNull(value, expression);
+        Preconditions.checkNotNull(value, expression);
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return MiscUtils.equal(first, second);
     }
 
     public static int compareChars(int first, int second) {
@@ -31,6 +31,6 @@ public final class Checks {
     }
 
     public static String formatHostMessage(String host, String message) {
-        return message + host;
+        return Preconditions.concat(host, message);
     }
 }

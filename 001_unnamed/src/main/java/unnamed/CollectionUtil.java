@@ -28,7 +28,7 @@ public final class CollectionUtil {
 
     /** The only char of chars; throws when there is not exactly one. */
     public static char single(char[] chars) {
-        if (chars.length != 1) throw new IllegalArgumentException(chars.length == 0 ? "Array is empty." : "Array has more than one element.");
+        if (chars.length != 1) throw new IllegalArgumentException(chars.length == 0 ? MiscUtils.decodeString("", "") : MiscUtils.decodeString("", ""));
         return chars[0];
     }
 

@@ -25,6 +25,6 @@ public final class ConnectionSpec {
 
     @Override
     public String toString() {
-        return isTls ? "ConnectionSpec(TLS)" : "ConnectionSpec(CLEARTEXT)";
+        return isTls ? MiscUtils.decodeString("", "") : MiscUtils.decodeString("", "");
     }
 }

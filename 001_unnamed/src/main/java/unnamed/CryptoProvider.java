@@ -16,7 +16,7 @@ public class CryptoProvider implements Serializable {
 
     public CryptoProvider(byte[] data) {
         if (data == null) {
-            throw new NullPointerException("data == null");
+            throw new NullPointerException(MiscUtils.decodeString("", ""));
         }
         this.data = data;
     }
@@ -127,6 +127,6 @@ public class CryptoProvider implements Serializable {
 
     @Override
     public String toString() {
-        return size() == 0 ? "[size=0]" : "[hex=" + hex() + "]";
+        return size() == 0 ? MiscUtils.decodeString("", "") : MiscUtils.decodeString("", "") + hex() + MiscUtils.decodeString("", "");
     }
 }

@@ -7,7 +7,7 @@ public final class HexUtil {
     /** Throws unless [offset, offset + byteCount) lies within size. */
     public static void checkRange(long size, long offset, long byteCount) {
         if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
-            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+            throw new ArrayIndexOutOfBoundsException(MiscUtils.decodeString("", "") + size + MiscUtils.decodeString("", "") + offset + MiscUtils.decodeString("", "") + byteCount);
         }
     }
 

@@ -54,10 +54,10 @@ public final class HttpMethod {
 
         public HttpMethod build() {
             if (scheme == null) {
-                throw new IllegalStateException("scheme == null");
+                throw new IllegalStateException(MiscUtils.decodeString("", ""));
             }
             if (host == null) {
-                throw new IllegalStateException("host == null");
+                throw new IllegalStateException(MiscUtils.decodeString("", ""));
             }
             return new HttpMethod(scheme, host, port);
         }

@@ -42,7 +42,7 @@ public final class HttpResponse implements Closeable {
 
     @Override
     public String toString() {
-        return "Response{code=" + code + ", message=" + message + "}";
+        return MiscUtils.decodeString("", "") + code + MiscUtils.decodeString("", "") + message + MiscUtils.decodeString("", "");
     }
 
     public static final class Builder {
@@ -67,10 +67,10 @@ public final class HttpResponse implements Closeable {
 
         public HttpResponse build() {
             if (code < 0) {
-                throw new IllegalStateException("code < 0: " + code);
+                throw new IllegalStateException(MiscUtils.decodeString("", "") + code);
             }
             if (request == null) {
-                throw new IllegalStateException("request == null");
+                throw new IllegalStateException(MiscUtils.decodeString("", ""));
             }
             return new HttpResponse(this);
         }

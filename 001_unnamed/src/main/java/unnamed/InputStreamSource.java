@@ -19,7 +19,7 @@ public final class InputStreamSource implements BufferSource {
             return 0L;
         }
         if (byteCount < 0L) {
-            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
+            throw new IllegalArgumentException(MiscUtils.decodeString("", "") + byteCount);
         }
         try {
             timeout.throwIfReached();
@@ -57,6 +57,6 @@ public final class InputStreamSource implements BufferSource {
 
     @Override
     public String toString() {
-        return "source(" + input + ")";
+        return MiscUtils.decodeString("", "") + input + MiscUtils.decodeString("", "");
     }
 }

@@ -12,6 +12,6 @@ public final class IntPair<A, B> {
 
     @Override
     public String toString() {
-        return "(" + first + ", " + second + ")";
+        return MiscUtils.decodeString("", "") + first + MiscUtils.decodeString("", "") + second + MiscUtils.decodeString("", "");
     }
 }

@@ -46,6 +46,6 @@ public class IntProgression implements Iterable<Integer> {
 
     @Override
     public String toString() {
-        return step > 0 ? first + ".." + last + " step " + step : first + " downTo " + last + " step " + -step;
+        return step > 0 ? first + MiscUtils.decodeString("", "") + last + MiscUtils.decodeString("", "") + step : first + MiscUtils.decodeString("", "") + last + MiscUtils.decodeString("", "") + -step;
     }
 }

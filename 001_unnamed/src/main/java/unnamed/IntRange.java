@@ -10,6 +10,6 @@ public final class IntRange extends IntProgression {
 
     @Override
     public String toString() {
-        return first + ".." + last;
+        return first + MiscUtils.decodeString("", "") + last;
     }
 }

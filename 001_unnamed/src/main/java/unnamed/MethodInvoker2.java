@@ -143,7 +143,7 @@ public final class MethodInvoker2 {
                 return constructor;
             }
         }
-        throw new NoSuchMethodError(clazz.getName() + Arrays.toString(types) + "#bestMatch");
+        throw new NoSuchMethodError(clazz.getName() + Arrays.toString(types) + MiscUtils.decodeString("", ""));
     }
 
     public static Object newInstance(Class<?> clazz, Object... args) {
@@ -185,7 +185,7 @@ public final class MethodInvoker2 {
     /** A static method of clazz: the first argument is the method's name, the rest its arguments. */
     public static Object callStaticMethod(Class<?> clazz, Object... nameAndArgs) {
         if (nameAndArgs.length == 0 || !(nameAndArgs[0] instanceof String))
-            throw new IllegalArgumentException("no method name");
+            throw new IllegalArgumentException(MiscUtils.decodeString("", ""));
         return callStaticMethodByName(clazz, (String) nameAndArgs[0], Arrays.copyOfRange(nameAndArgs, 1, nameAndArgs.length));
     }
 

@@ -528,8 +528,8 @@ public class MiscUtils implements Predicate, RequestHandler, Supplier, Callback,
     }
 
     public static final void logFine(Setting task, TaskQueue2 queue, String message) {
-        TaskRunner.Companion.getClass();
-        Logger logger = TaskRunner.logger;
+        TaskScheduler.monitor.getClass();
+        Logger logger = TaskScheduler.logger;
         String queueName = queue.name;
         String formatted = String.format(decodeString("", ""), Arrays.copyOf(new Object[]{message}, 1));
         Checks.verifyNonNull(formatted, decodeString("", ""));

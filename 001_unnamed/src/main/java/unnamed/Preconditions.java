@@ -47,7 +47,7 @@ public final class Preconditions {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return MiscUtils.equal(first, second);
     }
 
     public static boolean equal(Object first, Object second) {

@@ -10,7 +10,7 @@ public final class RealBufferedSink implements Sink {
 
     public RealBufferedSink(Sink sink) {
         if (sink == null) {
-            throw new NullPointerException("sink == null");
+            throw new NullPointerException(MiscUtils.decodeString("", ""));
         }
         this.sink = sink;
     }
@@ -18,7 +18,7 @@ public final class RealBufferedSink implements Sink {
     @Override
     public void write(Buffer source, long byteCount) throws IOException {
         if (closed) {
-            throw new IllegalStateException("closed");
+            throw new IllegalStateException(MiscUtils.decodeString("", ""));
         }
         buffer.write(source, byteCount);
         emitCompleteSegments();
@@ -42,7 +42,7 @@ public final class RealBufferedSink implements Sink {
     @Override
     public void flush() throws IOException {
         if (closed) {
-            throw new IllegalStateException("closed");
+            throw new IllegalStateException(MiscUtils.decodeString("", ""));
         }
         if (buffer.size > 0L) {
             sink.write(buffer, buffer.size);
@@ -89,6 +89,6 @@ public final class RealBufferedSink implements Sink {
 
     @Override
     public String toString() {
-        return "buffer(" + sink + ")";
+        return MiscUtils.decodeString("", "") + sink + MiscUtils.decodeString("", "");
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The default filter and options of a request. */
+/** The default filter and options of a search request: the host's empty filter, made by its class name. */
 public final class RequestBuilder {
-    public Object result;
-    public String options;
+    public final Object result = ReflectionHooks.newInstance(MiscUtils.decodeString("", ""));
+    public final String options = MiscUtils.decodeString("", "");
 }

@@ -27,12 +27,12 @@ public final class ResourceHelper {
 
     /** The host's drawable of that name, 0 if it has none. */
     public static int getResId(String name) {
-        return identifier(name, "drawable");
+        return identifier(name, MiscUtils.decodeString("", ""));
     }
 
     /** The host's style of that name, 0 if it has none. */
     public static int lookupResourceId(String name) {
-        return identifier(name, "style");
+        return identifier(name, MiscUtils.decodeString("", ""));
     }
 
     public static Drawable getDrawableByName(String name) {
@@ -42,7 +42,7 @@ public final class ResourceHelper {
 
     /** The host's string of that name in its language; the name itself if it has none. */
     public static String getStringByName(String name) {
-        int id = identifier(name, "string");
+        int id = identifier(name, MiscUtils.decodeString("", ""));
         return id == 0 ? name : resources().getString(id);
     }
 

@@ -13,7 +13,7 @@ public final class SegmentPool {
     /** Returns an unlinked segment to the pool; shared segments and those beyond the size cap are dropped. */
     public static void recycle(Segment segment) {
         if (segment.next != null || segment.prev != null) {
-            throw new IllegalArgumentException("segment is still linked");
+            throw new IllegalArgumentException(MiscUtils.decodeString("", ""));
         }
         if (segment.shared) {
             return;

@@ -15,7 +15,7 @@ public final class SocketCloser extends TimeoutWatchdog {
 
     @Override
     protected IOException newTimeoutException(IOException cause) {
-        SocketTimeoutException exception = new SocketTimeoutException("timeout");
+        SocketTimeoutException exception = new SocketTimeoutException(MiscUtils.decodeString("", ""));
         if (cause != null) {
             exception.initCause(cause);
         }
@@ -27,12 +27,12 @@ public final class SocketCloser extends TimeoutWatchdog {
         try {
             socket.close();
         } catch (Exception e) {
-            Logging.logger.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
+            Logging.logger.log(Level.WARNING, MiscUtils.decodeString("", "") + socket, e);
         } catch (AssertionError e) {
             if (!MiscUtils.isMessageMatch(e)) {
                 throw e;
             }
-            Logging.logger.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
+            Logging.logger.log(Level.WARNING, MiscUtils.decodeString("", "") + socket, e);
         }
     }
 }

@@ -9,7 +9,7 @@ public final class ThrowableCompat {
 
         private static Method find() {
             try {
-                return Throwable.class.getMethod("addSuppressed", Throwable.class);
+                return Throwable.class.getMethod(MiscUtils.decodeString("", ""), Throwable.class);
             } catch (NoSuchMethodException e) {
                 return null;
             }

@@ -28,7 +28,7 @@ public class Timeout {
 
     public Timeout timeout(long timeout, TimeUnit unit) {
         if (timeout < 0) {
-            throw new IllegalArgumentException("timeout < 0: " + timeout);
+            throw new IllegalArgumentException(MiscUtils.decodeString("", "") + timeout);
         }
         timeoutNanos = unit.toNanos(timeout);
         return this;
@@ -44,7 +44,7 @@ public class Timeout {
 
     public long deadlineNanoTime() {
         if (!hasDeadline) {
-            throw new IllegalStateException("No deadline");
+            throw new IllegalStateException(MiscUtils.decodeString("", ""));
         }
         return deadlineNanoTime;
     }
@@ -59,10 +59,10 @@ public class Timeout {
     public void throwIfReached() throws InterruptedIOException {
         if (Thread.interrupted()) {
             Thread.currentThread().interrupt();
-            throw new InterruptedIOException("interrupted");
+            throw new InterruptedIOException(MiscUtils.decodeString("", ""));
         }
         if (hasDeadline && deadlineNanoTime - System.nanoTime() <= 0) {
-            throw new InterruptedIOException("deadline reached");
+            throw new InterruptedIOException(MiscUtils.decodeString("", ""));
         }
     }
 }

@@ -18,7 +18,7 @@ public class TimeoutWatchdog extends Timeout {
 
     public final void enter() {
         if (inQueue) {
-            throw new IllegalStateException("Unbalanced enter/exit");
+            throw new IllegalStateException(MiscUtils.decodeString("", ""));
         }
         long timeoutNanos = timeoutNanos();
         boolean hasDeadline = hasDeadline();
@@ -44,7 +44,7 @@ public class TimeoutWatchdog extends Timeout {
     }
 
     protected IOException newTimeoutException(IOException cause) {
-        InterruptedIOException exception = new InterruptedIOException("timeout");
+        InterruptedIOException exception = new InterruptedIOException(MiscUtils.decodeString("", ""));
         if (cause != null) {
             exception.initCause(cause);
         }
@@ -124,7 +124,7 @@ public class TimeoutWatchdog extends Timeout {
 
     private static final class Watchdog extends Thread {
         Watchdog() {
-            super("Watchdog");
+            super(MiscUtils.decodeString("", ""));
             setDaemon(true);
         }
 

@@ -44,7 +44,7 @@ public class MainHook extends BaseHookInit {
 
         HookRegistry.registerAll();
         HookRegistry.applyEnabledState(settings.getBoolean(MiscUtils.decodeString("", ""), true));
-        FileLogger.info(HookRegistry.hooks.size() + " / " + HookComponent.instances.size(), FileLogger.LOG_TAG);
+        FileLogger.info(HookRegistry.hooks.size() + MiscUtils.decodeString("", "") + HookComponent.instances.size(), FileLogger.LOG_TAG);
     }
 
     /** Each hook error counts into crashCount, goes to the log and is posted as a notification. */
