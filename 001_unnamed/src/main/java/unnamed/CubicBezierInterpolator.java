@@ -1,6 +1,6 @@
 package unnamed;
 
-import static unnamed.StringTools.decodeString;
+import static unnamed.MiscUtils.decodeString;
 
 import android.graphics.Path;
 import android.graphics.PointF;
@@ -111,7 +111,7 @@ public final class CubicBezierInterpolator implements Interpolator {
                         values = new float[count];
                         System.arraycopy(buffer, 0, values, 0, copied);
                     } catch (NumberFormatException e) {
-                        String message = Messages.concatAround("", "", new StringBuilder(), command,
+                        String message = StringHelpers.buildStringWithParts("", "", new StringBuilder(), command,
                                 "", "");
                         throw new RuntimeException(message, e);
                     }
@@ -133,7 +133,7 @@ public final class CubicBezierInterpolator implements Interpolator {
             try {
                 SvgPathParser.PathNode.toPath(nodeArray, path);
             } catch (RuntimeException e) {
-                String message = Messages.concatAfter("", "", new StringBuilder(), pathData);
+                String message = StringHelpers.buildStringWithText("", "", new StringBuilder(), pathData);
                 throw new RuntimeException(message, e);
             }
         } else {

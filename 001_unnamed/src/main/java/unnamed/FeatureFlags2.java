@@ -8,6 +8,8 @@ public final class FeatureFlags2 {
     public static boolean enabled;
     /** Whether the host's older or other method forms are hooked; off for the current host. */
     public static boolean legacyHookEnabled, altHookEnabled;
+    /** Whether reports show the host's name without its hidden part. */
+    public static boolean rewriteName;
 
     /** A dialog id as the list shows it when it has no name. */
     public static String toDisplayString(long id) {

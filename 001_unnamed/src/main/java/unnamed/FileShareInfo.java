@@ -14,6 +14,7 @@ import java.io.File;
 import java.util.HashSet;
 
 import org.telegram.auxiliary.activity.BaseWebActivity;
+import org.telegram.auxiliary.activity.ErrorConsumer;
 import org.telegram.inject.ui.ActionBar.ActionBar;
 
 public final class FileShareInfo extends BaseWebActivity {
@@ -34,11 +35,11 @@ public final class FileShareInfo extends BaseWebActivity {
     public final void onMenuAction(int id) {
         if (id == /* clear */ 2) {
             File file = this.file;
-            FileLogger.getInstance().cacheQueue.postRunnable(new DeleteFileTask(file));
-            FileLogger.getInstance().cacheQueue.postRunnable(new Runnable() {
+            FileLogger.getInstance().executor.post(new DeleteFileTask(file));
+            FileLogger.getInstance().executor.post(new Runnable() {
                 @Override
                 public final void run() {
-                    UiUtils.postOnce(new Runnable() {
+                    ReflectionBridge.postOnce(new Runnable() {
                         @Override
                         public final void run() {
                             Disposables.dispose(FileShareInfo.this.disposable);
@@ -48,10 +49,10 @@ public final class FileShareInfo extends BaseWebActivity {
                 }
             });
         } else if (id == /* share */ 4) {
-            showDialog(new DialogHook(getPageContext(), null, null) {
+            showDialog(new ChoiceDialog(getParentActivity(), null, null) {
                 @Override
                 public final void onCall(final CompactLongSparseArray<Object> selectedDialogs, final int topicId, final Object draft, final boolean keyboardShow) {
-                    UiUtils.postDelayed(new Runnable() {
+                    ReflectionBridge.postDelayed(new Runnable() {
                         @Override
                         public final void run() {
                             if (FileShareInfo.this.file.exists()) {
@@ -63,7 +64,7 @@ public final class FileShareInfo extends BaseWebActivity {
 
                                 if (!keyboardShow) return;
 
-                                Notices.sendMessage(LanguagePackCache.getString(R.string.SentToFavorites));
+                                UiBridge.sendMessage(LanguagePackCache.getString(R.string.SentToFavorites));
                             }
                         }
                     }, 250L);
@@ -76,7 +77,7 @@ public final class FileShareInfo extends BaseWebActivity {
 
     public final void loadContent() {
         Maybe maybe = Maybe.unsafeCreate(new ColoredTextSource(this));
-        Scheduler scheduler = AppSchedulers.DEFAULT;
+        Scheduler scheduler = ThreadPools.ioScheduler;
         disposable = maybe
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -85,7 +86,7 @@ public final class FileShareInfo extends BaseWebActivity {
 
     @Override
     public final void setupContent(FrameLayout root) {
-        FrameLayout contentLayout = getContentLayout();
+        FrameLayout contentLayout = getActionBarView();
         ActionBar.setSubtitle(contentLayout, LanguagePackCache.getString(R.string.BackgroundProcess));
         ActionBar.setTitle(contentLayout, title);
 
@@ -115,6 +116,17 @@ public final class FileShareInfo extends BaseWebActivity {
     public final void onDestroy() {
         Disposables.dispose(disposable);
         super.onDestroy();
+    }
+
+    /** A page: its title and HTML. */
+    public static final class Content {
+        public final String title;
+        public final String html;
+
+        public Content(String title, String html) {
+            this.title = title;
+            this.html = html;
+        }
     }
 
     public static final class Entry {

@@ -12,6 +12,10 @@ public final class LayoutHelper {
         return new FrameLayout.LayoutParams(size(width), size(height));
     }
 
+    public static FrameLayout.LayoutParams createFrameParams(int width, float height, int gravity) {
+        return new FrameLayout.LayoutParams(size(width), size(height), gravity);
+    }
+
     public static FrameLayout.LayoutParams createFrameParams(int width, float height, int gravity, float left, float top, float right, float bottom) {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size(width), size(height), gravity);
         params.setMargins(ReflectionBridge.toIntPixels(left), ReflectionBridge.toIntPixels(top), ReflectionBridge.toIntPixels(right), ReflectionBridge.toIntPixels(bottom));

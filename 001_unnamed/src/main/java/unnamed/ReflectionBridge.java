@@ -1,11 +1,34 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.os.Handler;
+import android.os.Looper;
 
-/** Screen measures of the host's views. */
+/** Screen measures, the text face and the main thread of the host's views. */
 public final class ReflectionBridge {
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
     /** dp to whole pixels, rounded up as the host rounds them. */
     public static int toIntPixels(float dp) {
         return dp == 0 ? 0 : (int) Math.ceil(Resources.getSystem().getDisplayMetrics().density * dp);
+    }
+
+    /** The face of the host's bold texts. */
+    public static Typeface getTypeface() {
+        return Typeface.create(Typeface.DEFAULT, Typeface.BOLD);
+    }
+
+    /** Runs the task on the main thread: now if this is it, else as soon as it can. */
+    public static void postOnce(Runnable task) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            mainHandler.post(task);
+        }
+    }
+
+    public static void postDelayed(Runnable task, long delayMillis) {
+        mainHandler.postDelayed(task, delayMillis);
     }
 }

@@ -107,4 +107,14 @@ public final class StringHelpers {
         MiscUtils.decodeString("", "");
         return componentFactory.createDefault();
     }
+
+    /** The text in its composed Unicode form. */
+    public static String normalize(String text) {
+        return java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFC);
+    }
+
+    /** The text without the hidden part. */
+    public static String replace(String str, String str2, String text) {
+        return text.replace(MiscUtils.decodeString(str, str2), "");
+    }
 }

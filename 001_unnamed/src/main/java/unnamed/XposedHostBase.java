@@ -1,16 +1,22 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 import de.robv.android.xposed.XposedHelpers;
 
+import java.util.ArrayList;
+
 import org.telegram.inject.base.BaseFragment;
+import org.telegram.inject.ui.ActionBar.ThemeBridge;
 
 /**
  * The base of the module's screens: a module object that drives a host fragment, the BaseFragment
@@ -20,7 +26,10 @@ import org.telegram.inject.base.BaseFragment;
 public abstract class XposedHostBase implements LifecycleHolder {
     public final BaseFragment hostFragment;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-    private final HookHandleList hooks = new HookHandleList();
+    /** The hooks that follow the screen. */
+    public final HookHandleList hookList = new HookHandleList();
+    /** The host account the screen was opened in. */
+    public final int accountId;
 
     public XposedHostBase() {
         this(null);
@@ -28,11 +37,15 @@ public abstract class XposedHostBase implements LifecycleHolder {
 
     public XposedHostBase(Bundle args) {
         hostFragment = new BaseFragment(args);
-        hooks.add(XposedHelpers.findAndHookMethod(BaseFragment.class, "createView", Context.class, new SafeMethodHook() {
+        accountId = hostFragment.currentAccount;
+        hookList.add(XposedHelpers.findAndHookMethod(BaseFragment.class, "createView", Context.class, new SafeMethodHook() {
             @Override
-            public void handleBefore(MethodHookParam param) {
+            public void handleBefore(MethodHookParam param) throws Throwable {
                 if (param.thisObject != hostFragment) return;
                 param.setResult(createView((Context) param.args[0]));
+                for (Object item : createItems()) {
+                    ((HookSpec) item).apply(hostFragment);
+                }
                 lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             }
         }));
@@ -46,6 +59,35 @@ public abstract class XposedHostBase implements LifecycleHolder {
 
     public abstract View createView(Context context);
 
+    /** The theme colours of the host fragment's views, applied when the screen's view is made. */
+    public ArrayList<Object> createItems() {
+        return new ArrayList<>();
+    }
+
+    /** The screen's answer to the host's back action; null leaves it to the host. */
+    public Boolean onVisibilityChanged(boolean visibility) {
+        return null;
+    }
+
+    /** Whether a swipe that starts with this event may close the screen; null leaves it to the host. */
+    public Boolean onTouch(MotionEvent event) {
+        return null;
+    }
+
+    /** The host fragment's action bar. */
+    public FrameLayout getActionBarView() {
+        return hostFragment.getActionBar();
+    }
+
+    /** The colour of the host theme's key. */
+    public int resolveInt(int key) {
+        return ThemeBridge.getColor(key);
+    }
+
+    public Dialog showDialog(Dialog dialog) {
+        return hostFragment.showDialog(dialog);
+    }
+
     public Activity getParentActivity() {
         return hostFragment.getParentActivity();
     }
@@ -54,7 +96,7 @@ public abstract class XposedHostBase implements LifecycleHolder {
     public void finishFragment() {
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) return;
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-        hooks.release();
+        hookList.release();
         onDestroy();
         hostFragment.finishFragment();
     }

@@ -17,8 +17,9 @@ import org.telegram.inject.ui.ActionBar.SearchViewFactory;
 import org.telegram.inject.ui.ActionBar.ThemeBridge;
 
 import unnamed.CompactLongSparseArray;
-import unnamed.DialogHook;
+import unnamed.ChoiceDialog;
 import unnamed.FeatureFlags2;
+import unnamed.FileSizeFormat;
 import unnamed.HtmlEncoder;
 import unnamed.LanguagePackCache;
 import unnamed.MethodInvoker2;
@@ -72,7 +73,7 @@ public final class AbnormalActivity extends BaseWebActivity {
 					}
 				} else if (id == 2) {
 					final String report = AbnormalActivity.this.report;
-					AbnormalActivity.this.showDialog(new DialogHook(AbnormalActivity.this.getParentActivity(), report.substring(0, Math.min(4096, report.length())), null) {
+					AbnormalActivity.this.showDialog(new ChoiceDialog(AbnormalActivity.this.getParentActivity(), report.substring(0, Math.min(4096, report.length())), null) {
 						@Override
 						public final void onCall(final CompactLongSparseArray<Object> array, final int which, final Object result, boolean confirmed) {
 							if (!confirmed) {
@@ -105,7 +106,7 @@ public final class AbnormalActivity extends BaseWebActivity {
 					AbnormalActivity.this.getParentActivity().startActivityForResult(chooser, 500);
 				}
 			}
-		}.callback);
+		});
 
 		String command = MiscUtils.decodeString("", "");
 		MethodInvoker2.invoke(actionBarParent, command, new Object[0]);
@@ -132,7 +133,7 @@ public final class AbnormalActivity extends BaseWebActivity {
 		}
 
 		spBuilder.append(MiscUtils.decodeString("", ""));
-		spBuilder.append(MiscUtils.decodeString("", "")).append(FeatureFlags2.formatDate(timestamp)).append('\n');
+		spBuilder.append(MiscUtils.decodeString("", "")).append(FileSizeFormat.formatMillis(timestamp)).append('\n');
 
 		spBuilder.append(MiscUtils.decodeString("", "")).append(Build.MANUFACTURER).append('\n');
 		spBuilder.append(MiscUtils.decodeString("", "")).append(Build.MODEL).append('\n');

@@ -36,7 +36,6 @@ import org.telegram.inject.ui.ActionBar.ThemeBridge;
 
 import unnamed.CubicBezierInterpolator;
 import unnamed.Disposables;
-import unnamed.FeatureFlags2;
 import unnamed.FileLogger;
 import unnamed.HookSpec;
 import unnamed.HtmlEncoder;
@@ -83,7 +82,7 @@ public abstract class BaseWebActivity extends XposedHostBase {
 
     @Override
     public final View createView(Context context) {
-        FrameLayout actionBar = getContainer();
+        FrameLayout actionBar = getActionBarView();
 
         final int title = ResourceHelper.getResId(MiscUtils.decodeString("", ""));
         ActionBar.setTitle(title, actionBar);
@@ -95,7 +94,7 @@ public abstract class BaseWebActivity extends XposedHostBase {
         webContainer = content;
 
         webView = new BaseWebView(context.getApplicationContext());
-        if (ThemeBridge.isCurrentThemeDark()) {
+        if (ThemeBridge.isDark()) {
             webView.setBackgroundColor(ThemeBridge.getColor(ThemeBridge.themeSlot36));
         }
 
@@ -110,14 +109,14 @@ public abstract class BaseWebActivity extends XposedHostBase {
         settings.setBuiltInZoomControls(true);
         settings.setDisplayZoomControls(false);
 
-        ActionBar.attachMenuClick(actionBar, new ActionBar.ActionBarMenuOnItemClick(this) {
+        ActionBar.setMenuOnItemClick(actionBar, new ActionBar.ActionBarMenuOnItemClick(this) {
             @Override
-            public final void onItemClick(int id) {
+            public final void onMenuItemClicked(int id) {
                 onMenuAction(id);
             }
-        }.delegate);
+        });
 
-        actionBarParent = ActionBar.getActionBarParent(actionBar);
+        actionBarParent = ActionBar.getMenuContainer(actionBar);
 
         searchItem = SearchViewFactory.createFrame(1,
                 ResourceHelper.getResId(MiscUtils.decodeString("", "")), actionBarParent);
@@ -137,7 +136,7 @@ public abstract class BaseWebActivity extends XposedHostBase {
                 public void onSearchCollapsed() {
                     inSearchMode = true;
 
-                    View view = ActionBar.findSearchView(getContainer());
+                    View view = ActionBar.findSearchView(getActionBarView());
                     if(view != null){
                         view.setVisibility(View.GONE);
                     }
@@ -157,7 +156,7 @@ public abstract class BaseWebActivity extends XposedHostBase {
                 @Override
                 public void onSearchExpanded() {
                     inSearchMode = false;
-                    View view = ActionBar.findSearchView(getContainer());
+                    View view = ActionBar.findSearchView(getActionBarView());
                     if(view != null){
                         view.setVisibility(View.VISIBLE);
                     }
@@ -229,7 +228,7 @@ public abstract class BaseWebActivity extends XposedHostBase {
                     final SpannableString spannableString = new SpannableString(errorText);
                     ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.RED);
                     spannableString.setSpan(colorSpan, 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    final String s = HtmlEncoder.encode(spannableString, 0);
+                    final String s = HtmlEncoder.toHtml(spannableString, 0);
                     webView.loadDataWithBaseURL(null, HtmlWrapper.wrap(s), MiscUtils.decodeString("", ""),
                             MiscUtils.decodeString("", ""), null);
                 });
@@ -246,13 +245,13 @@ public abstract class BaseWebActivity extends XposedHostBase {
 
         final int menuItemIcon = ResourceHelper.getResId(MiscUtils.decodeString("", ""));
 
-        ActionBarMenuItem.addMenuItem(findMenuItem, 4, menuItemIcon,
+        ActionBarMenuItem.createMenuItem(findMenuItem, 4, menuItemIcon,
                 ResourceHelper.getStringByName(MiscUtils.decodeString("", "")));
 
-        ActionBarMenuItem.addMenuItem(findMenuItem, 5, ResourceHelper.getResId(MiscUtils.decodeString("", "")),
+        ActionBarMenuItem.createMenuItem(findMenuItem, 5, ResourceHelper.getResId(MiscUtils.decodeString("", "")),
                 LanguagePackCache.getString(2131493513));
 
-        ActionBarMenuItem.addMenuItem(findMenuItem, 6, ResourceHelper.getResId(MiscUtils.decodeString("", "")),
+        ActionBarMenuItem.createMenuItem(findMenuItem, 6, ResourceHelper.getResId(MiscUtils.decodeString("", "")),
                 LanguagePackCache.getString(2131493512));
 
         findBar = new FrameLayout(context);
@@ -275,27 +274,27 @@ public abstract class BaseWebActivity extends XposedHostBase {
 
         ViewMethodInvoker.setViewState(3, loadingView);
 
-        findBar.addView(loadingView, LayoutHelper.createMarginParams(-2, 30, Gravity.CENTER_VERTICAL | Gravity.LEFT, 15.33f, 0, 15.33f, 0));
+        findBar.addView(loadingView, LayoutHelper.createFrameParams(-2, 30, Gravity.CENTER_VERTICAL | Gravity.LEFT, 15.33f, 0, 15.33f, 0));
 
         nextButton = new ImageView(context);
         nextButton.setScaleType(ImageView.ScaleType.CENTER);
 
-        final Drawable nextIcon = FeatureFlags2.getDrawable(MiscUtils.decodeString("", ""));
+        final Drawable nextIcon = ResourceHelper.getDrawableByName(MiscUtils.decodeString("", ""));
         nextButton.setImageDrawable(nextIcon);
         nextButton.setColorFilter(new PorterDuffColorFilter(resolveInt(ThemeBridge.themeSlot72), PorterDuff.Mode.MULTIPLY));
         nextButton.setBackgroundDrawable(ThemeBridge.createSelector(resolveInt(ThemeBridge.themeSlot65), 1));
 
-        findBar.addView(nextButton, LayoutHelper.createMarginParams(48, 48, Gravity.RIGHT | Gravity.TOP, 2.66f, 0, 0, 0));
+        findBar.addView(nextButton, LayoutHelper.createFrameParams(48, 48, Gravity.RIGHT | Gravity.TOP, 2.66f, 0, 0, 0));
         nextButton.setOnClickListener(v -> webView.findNext(true));
 
         previousButton = new ImageView(context);
         previousButton.setScaleType(ImageView.ScaleType.CENTER);
 
-        final Drawable previousIcon = FeatureFlags2.getDrawable(MiscUtils.decodeString("", ""));
+        final Drawable previousIcon = ResourceHelper.getDrawableByName(MiscUtils.decodeString("", ""));
         previousButton.setImageDrawable(previousIcon);
         previousButton.setColorFilter(new PorterDuffColorFilter(resolveInt(ThemeBridge.themeSlot72), PorterDuff.Mode.MULTIPLY));
         previousButton.setBackgroundDrawable(ThemeBridge.createSelector(resolveInt(ThemeBridge.themeSlot65), 1));
-        findBar.addView(previousButton, LayoutHelper.createMarginParams(48, 48, Gravity.RIGHT | Gravity.TOP, 0, 0, 48, 0));
+        findBar.addView(previousButton, LayoutHelper.createFrameParams(48, 48, Gravity.RIGHT | Gravity.TOP, 0, 0, 48, 0));
         previousButton.setOnClickListener(v -> webView.findNext(false));
 
         content.addView(findBar, LayoutHelper.createFrameParams(-1, 51, Gravity.BOTTOM));
@@ -308,18 +307,18 @@ public abstract class BaseWebActivity extends XposedHostBase {
     public final ArrayList<Object> createItems() {
         ArrayList<Object> hooks = new ArrayList<>();
 
-        Method viewDelegates = MethodInvoker2.getMethod(host, MiscUtils.decodeString("", ""));
+        Method viewDelegates = MethodInvoker2.getMethod(hostFragment, MiscUtils.decodeString("", ""));
         hooks.add(HookSpec.create(viewDelegates, HookSpec.TYPE_VIEW, null, null, null, null, ThemeBridge.themeSlot36));
-        viewDelegates = MethodInvoker2.getMethod(host, MiscUtils.decodeString("", ""));
+        viewDelegates = MethodInvoker2.getMethod(hostFragment, MiscUtils.decodeString("", ""));
 
         hooks.add(HookSpec.create(viewDelegates, HookSpec.TYPE_VIEW, null, null, null, null, ThemeBridge.themeSlot60));
-        viewDelegates = MethodInvoker2.getMethod(host, MiscUtils.decodeString("", ""));
+        viewDelegates = MethodInvoker2.getMethod(hostFragment, MiscUtils.decodeString("", ""));
 
         hooks.add(HookSpec.create(viewDelegates, HookSpec.TYPE_TEXT, null, null, null, null, ThemeBridge.themeSlot62));
-        viewDelegates = MethodInvoker2.getMethod(host, MiscUtils.decodeString("", ""));
+        viewDelegates = MethodInvoker2.getMethod(hostFragment, MiscUtils.decodeString("", ""));
 
         hooks.add(HookSpec.create(viewDelegates, HookSpec.TYPE_BACKGROUND, null, null, null, null, ThemeBridge.themeSlot66));
-        viewDelegates = MethodInvoker2.getMethod(host, MiscUtils.decodeString("", ""));
+        viewDelegates = MethodInvoker2.getMethod(hostFragment, MiscUtils.decodeString("", ""));
 
         hooks.add(HookSpec.create(viewDelegates, HookSpec.TYPE_ICON, null, null, null, null, ThemeBridge.themeSlot61));
         return hooks;
@@ -327,7 +326,7 @@ public abstract class BaseWebActivity extends XposedHostBase {
 
     @Override
     public void onDestroy(){
-        hookList.clear();
+        hookList.unhookAll();
         Disposables.dispose(searchSubscription);
 
         webContainer.removeAllViews();
@@ -342,7 +341,7 @@ public abstract class BaseWebActivity extends XposedHostBase {
     public final Boolean onVisibilityChanged(boolean visibility){
         if(inSearchMode){
             if (visibility) {
-                ActionBar.updateSearchBar(getContainer(),
+                ActionBar.updateSearchBar(getActionBarView(),
                 ActionBarMenuItem.getSearchBar(searchItem, true));
             }
             return false;
@@ -354,10 +353,10 @@ public abstract class BaseWebActivity extends XposedHostBase {
     public void onMenuAction(int id){
         if (id == -1) {
             if (inSearchMode) {
-                ActionBar.updateSearchBar(getContainer(), ActionBarMenuItem.getSearchBar(searchItem, true));
+                ActionBar.updateSearchBar(getActionBarView(), ActionBarMenuItem.getSearchBar(searchItem, true));
             }
             else {
-                invokeHostMethod();
+                finishFragment();
             }
         }
         else if (id == 5) {

@@ -10,6 +10,11 @@ public class BaseWebView extends WebView {
         scrollTo(0, computeVerticalScrollRange());
     }
 
+    /** Shows the page once it is laid out. */
+    public final void showContent() {
+        setVisibility(VISIBLE);
+    }
+
     public BaseWebView(Context context) {
         super(context);
     }

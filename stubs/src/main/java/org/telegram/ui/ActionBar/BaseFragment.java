@@ -2,6 +2,7 @@
 package org.telegram.ui.ActionBar;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -10,6 +11,10 @@ public class BaseFragment {
   /** The activity the host shows this fragment in; the host side sets it when it presents the fragment. */
   public Activity parentActivity;
   public boolean finished;
+  /** The action bar the host made for this fragment, and its account; the host side sets them too. */
+  public ActionBar actionBar;
+  public int currentAccount;
+  public Dialog visibleDialog;
 
   public BaseFragment() {
   }
@@ -23,6 +28,16 @@ public class BaseFragment {
 
   public Activity getParentActivity() {
     return parentActivity;
+  }
+
+  public ActionBar getActionBar() {
+    return actionBar;
+  }
+
+  public Dialog showDialog(Dialog dialog) {
+    visibleDialog = dialog;
+    dialog.show();
+    return dialog;
   }
 
   public void finishFragment() {

@@ -147,6 +147,43 @@ public final class ActionBar {
         MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), value);
     }
 
+    public static void setTitle(FrameLayout actionBar, CharSequence title) {
+        int state = ReflectionHooks.initFlag;
+        MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), new Object[]{title});
+    }
+
+    public static void setSubtitle(FrameLayout actionBar, CharSequence subtitle) {
+        int state = ReflectionHooks.initFlag;
+        MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), new Object[]{subtitle});
+    }
+
+    /** Sets the action bar's image of the resource id. */
+    public static void setTitle(int resId, FrameLayout actionBar) {
+        int state = ReflectionHooks.initFlag;
+        MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), resId);
+    }
+
+    public static void setBackgroundColor(int color, FrameLayout actionBar) {
+        actionBar.setBackgroundColor(color);
+    }
+
+    public static void setTitleColor(int color, FrameLayout actionBar) {
+        int state = ReflectionHooks.initFlag;
+        MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), color);
+    }
+
+    /** The view the action bar hides while its search field is open. */
+    public static View findSearchView(FrameLayout actionBar) {
+        int state = ReflectionHooks.initFlag;
+        return (View) MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), new Object[0]);
+    }
+
+    /** Tells the action bar that its search field was shown or hidden. */
+    public static void updateSearchBar(FrameLayout actionBar, boolean visible) {
+        int state = ReflectionHooks.initFlag;
+        MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), Boolean.valueOf(visible));
+    }
+
     public static class ActionBarMenuOnItemClick implements androidx.lifecycle.LifecycleEventObserver {
         public final androidx.lifecycle.Lifecycle lifecycle;
 

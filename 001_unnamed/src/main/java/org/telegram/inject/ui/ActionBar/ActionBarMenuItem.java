@@ -191,4 +191,21 @@ public final class ActionBarMenuItem {
         int state = ReflectionHooks.initFlag;
         FrameLayout item = (FrameLayout) MethodInvoker2.invoke(contextMenu, MiscUtils.decodeString("", ""), index, menuItem, null, label, true, false, null);
     }
+
+    /** Makes the menu item a search field. */
+    public static void setupSearchItem(FrameLayout actionBarMenuItem) {
+        int state = ReflectionHooks.initFlag;
+        MethodInvoker2.invoke(actionBarMenuItem, MiscUtils.decodeString("", ""), true);
+    }
+
+    public static void setSearchHint(FrameLayout actionBarMenuItem, String hint) {
+        int state = ReflectionHooks.initFlag;
+        MethodInvoker2.invoke(actionBarMenuItem, MiscUtils.decodeString("", ""), new Object[]{hint});
+    }
+
+    /** Opens or closes the item's search field; whether it is open now. */
+    public static boolean getSearchBar(FrameLayout actionBarMenuItem, boolean openKeyboard) {
+        int state = ReflectionHooks.initFlag;
+        return (boolean) MethodInvoker2.invoke(actionBarMenuItem, MiscUtils.decodeString("", ""), openKeyboard);
+    }
 }

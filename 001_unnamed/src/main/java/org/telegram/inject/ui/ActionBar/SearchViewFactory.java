@@ -1,5 +1,6 @@
 package org.telegram.inject.ui.ActionBar;
 
+import android.graphics.drawable.Drawable;
 import android.widget.FrameLayout;
 
 import unnamed.MethodInvoker2;
@@ -27,5 +28,11 @@ public final class SearchViewFactory {
     public static void invokeVoid(final int left, final int right, Object searchListener) {
         int flags = ReflectionHooks.NO_FLAGS;
         MethodInvoker2.invoke(searchListener, MiscUtils.decodeString("", ""), new Object[] { left, right });
+    }
+
+    /** Adds an item with the icon to the menu. */
+    public static FrameLayout addItem(final int id, Drawable icon, Object menu) {
+        int flags = ReflectionHooks.NO_FLAGS;
+        return ((FrameLayout)MethodInvoker2.invoke(menu, MiscUtils.decodeString("", ""), new Object[] { id, icon }));
     }
 }

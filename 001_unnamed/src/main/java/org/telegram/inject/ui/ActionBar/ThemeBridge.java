@@ -1,5 +1,7 @@
 package org.telegram.inject.ui.ActionBar;
 
+import android.graphics.drawable.Drawable;
+
 import unnamed.MiscUtils;
 import unnamed.ReflectionHooks;
 import unnamed.StringHelpers;
@@ -14,6 +16,16 @@ public final class ThemeBridge {
     public static final int themeSlot28 = key();
     public static final int themeSlot29 = key();
     public static final int themeSlot53 = key();
+    public static final int themeSlot36 = key();
+    public static final int themeSlot59 = key();
+    public static final int themeSlot60 = key();
+    public static final int themeSlot61 = key();
+    public static final int themeSlot62 = key();
+    public static final int themeSlot65 = key();
+    public static final int themeSlot66 = key();
+    public static final int themeSlot72 = key();
+    public static final int themeSlot84 = key();
+    public static final int themeSlot87 = key();
     public static final int themeSlot101 = key();
     public static final int themeSlot102 = key();
 
@@ -28,6 +40,16 @@ public final class ThemeBridge {
 
     public static int getColor(int key) {
         return (Integer) ReflectionHooks.callStatic(THEME_CLASS, MiscUtils.decodeString("", ""), key);
+    }
+
+    /** Whether the host's current theme is dark. */
+    public static boolean isDark() {
+        return (Boolean) ReflectionHooks.callStatic(THEME_CLASS, MiscUtils.decodeString("", ""));
+    }
+
+    /** The host theme's press selector in the given colour, of the given shape. */
+    public static Drawable createSelector(int color, int shape) {
+        return (Drawable) ReflectionHooks.callStatic(THEME_CLASS, MiscUtils.decodeString("", ""), color, shape);
     }
 
     /** The colour of key in the theme of the given resources provider. */

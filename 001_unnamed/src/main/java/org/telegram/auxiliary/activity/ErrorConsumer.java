@@ -1,0 +1,30 @@
+package org.telegram.auxiliary.activity;
+
+import android.text.Html;
+import android.util.Log;
+
+import io.reactivex.functions.Consumer;
+
+import unnamed.FileLogger;
+import unnamed.HtmlWrapper;
+import unnamed.MiscUtils;
+import unnamed.NoResultException;
+
+/** The error of a page's load: an empty page when there was nothing to show, else the error's trace in red. */
+public final class ErrorConsumer implements Consumer<Throwable> {
+    public final BaseWebActivity page;
+
+    public ErrorConsumer(BaseWebActivity page) {
+        this.page = page;
+    }
+
+    @Override
+    public void accept(Throwable error) {
+        String body = "";
+        if (!(error instanceof NoResultException)) {
+            FileLogger.exception(MiscUtils.decodeString("", ""), error);
+            body = "<pre style=\"color:red\">" + Html.escapeHtml(Log.getStackTraceString(error)) + "</pre>";
+        }
+        page.webView.loadDataWithBaseURL(null, HtmlWrapper.wrap(body), "text/html", "utf-8", null);
+    }
+}
