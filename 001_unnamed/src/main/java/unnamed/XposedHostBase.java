@@ -92,12 +92,13 @@ public abstract class XposedHostBase implements LifecycleHolder {
         return hostFragment.getParentActivity();
     }
 
-    /** Ends the screen: its lifecycle reaches ON_DESTROY, its hooks go, and the host fragment closes. */
+    /** Ends the screen: its lifecycle reaches ON_DESTROY, its hooks go, what its view made goes, and the host fragment closes. */
     public void finishFragment() {
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) return;
+        boolean shown = lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         hookList.release();
-        onDestroy();
+        if (shown) onDestroy();
         hostFragment.finishFragment();
     }
 

@@ -7,6 +7,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import de.robv.android.xposed.XposedBridge;
+
 public class BaseFragment {
   /** The activity the host shows this fragment in; the host side sets it when it presents the fragment. */
   public Activity parentActivity;
@@ -15,6 +17,7 @@ public class BaseFragment {
   public ActionBar actionBar;
   public int currentAccount;
   public Dialog visibleDialog;
+  public View fragmentView;
 
   public BaseFragment() {
   }
@@ -38,6 +41,23 @@ public class BaseFragment {
     visibleDialog = dialog;
     dialog.show();
     return dialog;
+  }
+
+  /**
+   * Shows the fragment over this one, as the host does: it gets this one's activity and account and
+   * an action bar, then the host makes its view (through the framework, so that hooks on it run).
+   */
+  public boolean presentFragment(BaseFragment fragment) {
+    fragment.parentActivity = parentActivity;
+    fragment.currentAccount = currentAccount;
+    fragment.actionBar = new ActionBar(parentActivity);
+    try {
+      fragment.fragmentView = (View) XposedBridge.callHooked(fragment.getClass().getMethod("createView", Context.class), fragment, parentActivity);
+    } catch (Throwable e) {
+      XposedBridge.log(e);
+      return false;
+    }
+    return true;
   }
 
   public void finishFragment() {
