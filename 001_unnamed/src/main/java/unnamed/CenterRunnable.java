@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Rect;
-import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,11 +14,8 @@ public final class CenterRunnable implements Runnable {
     public final void run() {
         LinearLayoutManager layoutManager = (LinearLayoutManager) owner.getContentView().getLayoutManager();
         if (layoutManager != null) {
-            View view = layoutManager.findOneVisibleChild(0, layoutManager.getChildCount(), true, false);
-            int position = -1;
-            if ((view == null ? -1 : RecyclerView.LayoutManager.getPosition(view)) == 0) {
-                View view1 = layoutManager.findOneVisibleChild(layoutManager.getChildCount() - 1, -1, true, false);
-                if ((view1 != null ? RecyclerView.LayoutManager.getPosition(view1) : position) == lastPosition - 1) {
+            if (layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
+                if (layoutManager.findLastCompletelyVisibleItemPosition() == lastPosition - 1) {
                     owner.getContentView().setOverScrollMode(2);
                 }
             }
@@ -32,7 +28,7 @@ public final class CenterRunnable implements Runnable {
         NoBoundsDrawable background = owner.getBackground();
         RecyclerView contentView = owner.getContentView();
         ItemPopupWindow popup = owner;
-        MiscUtils.animateReveal(background, contentView, width, height, centerX, centerY, rect, popup.rowHeight, popup.offsets[1] / 4, duration);
+        MiscUtils.animateReveal(background, contentView, width, height, centerX, centerY, rect, popup.itemHeight, popup.offsets[1] / 4, duration);
     }
 
     public CenterRunnable(ItemPopupWindow k, int i, int i1) {

@@ -2,10 +2,10 @@ package unnamed;
 
 import static unnamed.ResourceHelper.lookupResourceId;
 import static unnamed.MiscUtils.decodeString;
-import static unnamed.UiUtils.getBooleanFlag;
-import static unnamed.UiUtils.roundFloat;
-import static unnamed.UiUtils.scaleFloat;
-import static unnamed.UiUtils.toIntPixels;
+import static unnamed.ReflectionBridge.getBooleanFlag;
+import static unnamed.ReflectionBridge.roundFloat;
+import static unnamed.ReflectionBridge.scaleFloat;
+import static unnamed.ReflectionBridge.toIntPixels;
 
 import android.app.Activity;
 import android.graphics.Rect;
@@ -82,7 +82,7 @@ public final class ItemPopupWindow extends PopupWindow {
         listView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         listView.setVerticalScrollBarEnabled(true);
         listView.setFocusable(true);
-        listView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        listView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         listView.setItemAnimator(null);
         listView.setLayoutAnimation(null);
         listView.setOutlineProvider(new BackgroundOutlineProvider(this));
@@ -164,11 +164,11 @@ public final class ItemPopupWindow extends PopupWindow {
             measuredWidth = textWidth;
         }
 
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
 
         // Update backgrounds
         var backgroundPadding = new Rect();
-        getBackground().wrapped
+        getBackground().drawable
                 .setBounds(backgroundPadding.left,
                         backgroundPadding.top,
                         backgroundPadding.right,
@@ -268,7 +268,7 @@ public final class ItemPopupWindow extends PopupWindow {
             var visibleItems = items.length;
             var contentView = getContentView();
             contentView.setOverScrollMode(View.OVER_SCROLL_IF_CONTENT_SCROLLS);
-            contentView.ʻˊ(selectedPosition);
+            contentView.scrollToPosition(selectedPosition);
 
             setWidth(Math.min(maxWidth, anchor.getWidth() - itemPadding[1][0] * 2));
             setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -8,7 +8,7 @@ public final class LayoutHolder {
     public final FrameLayout frameLayout;
 
     public LayoutHolder(final Context context, final XposedHostBase xposedHostBase) {
-        final Object created = ReflectionHooks.newInstance(MiscUtils.decodeString("", ""), context, xposedHostBase.host, Boolean.FALSE, null);
+        final Object created = ReflectionHooks.newInstance(MiscUtils.decodeString("", ""), context, xposedHostBase.hostFragment, Boolean.FALSE, null);
         MiscUtils.checkInstance(created, viewClass);
         this.frameLayout = (FrameLayout) created;
     }

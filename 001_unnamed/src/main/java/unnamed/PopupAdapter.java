@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.telegram.inject.ui.Components.RecyclerListView;
 import org.telegram.inject.ui.simplemenu.SimpleMenuItem;
 
-public final class PopupAdapter extends RecyclerListView.SelectableAdapter {
+public final class PopupAdapter extends RecyclerListView.ItemAdapter {
 
     public final ItemPopupWindow popupWindow;
 
@@ -22,13 +22,13 @@ public final class PopupAdapter extends RecyclerListView.SelectableAdapter {
     }
 
     @Override
-    public final int ʻ() {
+    public final int getItemCount() {
         CharSequence[] name = popupWindow.items;
         return name == null ? 0 : name.length;
     }
 
     @Override
-    public final RecyclerView.ViewHolder ˉ(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = new SimpleMenuItem(parent.getContext());
         view.setLayoutParams(new RecyclerView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -37,7 +37,7 @@ public final class PopupAdapter extends RecyclerListView.SelectableAdapter {
     }
 
     @Override
-    public final void ˈ(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SimpleMenuItem view = (SimpleMenuItem) holder.itemView;
 
         ItemPopupWindow popupWindow_ = popupWindow;
@@ -49,8 +49,8 @@ public final class PopupAdapter extends RecyclerListView.SelectableAdapter {
         int sidePadding = popupWindow_.insets[popupWindow_.layoutMode][0];
 
         view.setText(name);
-        view.selected = enabled;
+        view.highlighted = enabled;
         view.setMaxLines(multiline ? Integer.MAX_VALUE : 1);
-        view.setPadding(sidePadding, UiUtils.toIntPixels(8.0F), sidePadding, UiUtils.toIntPixels(8.0F));
+        view.setPadding(sidePadding, ReflectionBridge.toIntPixels(8.0F), sidePadding, ReflectionBridge.toIntPixels(8.0F));
     }
 }

@@ -14,6 +14,19 @@ public final class ReflectionBridge {
         return dp == 0 ? 0 : (int) Math.ceil(Resources.getSystem().getDisplayMetrics().density * dp);
     }
 
+    public static float scaleFloat(int dp) {
+        return Resources.getSystem().getDisplayMetrics().density * dp;
+    }
+
+    public static int roundFloat(int dp) {
+        return Math.round(scaleFloat(dp));
+    }
+
+    /** Whether the screen is a tablet's. */
+    public static boolean getBooleanFlag() {
+        return Resources.getSystem().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
     /** The face of the host's bold texts. */
     public static Typeface getTypeface() {
         return Typeface.create(Typeface.DEFAULT, Typeface.BOLD);

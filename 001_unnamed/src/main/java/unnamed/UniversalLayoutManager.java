@@ -9,12 +9,12 @@ public final class UniversalLayoutManager extends LinearLayoutManager {
     public final BaseUniversalRecyclerView recyclerView;
 
     public UniversalLayoutManager(BaseUniversalRecyclerView recyclerView) {
-        super(VERTICAL);
+        super(null, VERTICAL, false);
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public final int ʼי(RecyclerView.ufe73 state) {
-        return super.ʼי(state);
+    public final int getExtraLayoutSpace(RecyclerView.State state) {
+        return super.getExtraLayoutSpace(state);
     }
 }

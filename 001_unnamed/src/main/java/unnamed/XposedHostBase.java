@@ -49,6 +49,22 @@ public abstract class XposedHostBase implements LifecycleHolder {
                 lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             }
         }));
+        hookList.add(XposedHelpers.findAndHookMethod(org.telegram.ui.ActionBar.BaseFragment.class, "onResume", new SafeMethodHook() {
+            @Override
+            public void handleAfter(MethodHookParam param) {
+                if (param.thisObject != hostFragment) return;
+                lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+                onResume();
+            }
+        }));
+        hookList.add(XposedHelpers.findAndHookMethod(org.telegram.ui.ActionBar.BaseFragment.class, "onPause", new SafeMethodHook() {
+            @Override
+            public void handleAfter(MethodHookParam param) {
+                if (param.thisObject != hostFragment) return;
+                lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+                onPause();
+            }
+        }));
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
@@ -79,6 +95,11 @@ public abstract class XposedHostBase implements LifecycleHolder {
         return hostFragment.getActionBar();
     }
 
+    /** The host's resources provider of the screen's colours; null for the current theme. */
+    public Object getHostHandle() {
+        return hostFragment.getResourceProvider();
+    }
+
     /** The colour of the host theme's key. */
     public int resolveInt(int key) {
         return ThemeBridge.getColor(key);
@@ -100,6 +121,12 @@ public abstract class XposedHostBase implements LifecycleHolder {
         hookList.release();
         if (shown) onDestroy();
         hostFragment.finishFragment();
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
     }
 
     public void onDestroy() {

@@ -1082,7 +1082,7 @@ public final class OtherActivity extends BasePagerFragment {
 
             maxCount = pageType;
             if (maxCount != 2 && maxCount != 1) {
-                OtherActivity.this.onCheckState();
+                OtherActivity.this.restoreScrollPosition();
             }
         }
 

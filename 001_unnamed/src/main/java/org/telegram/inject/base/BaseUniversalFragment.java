@@ -15,10 +15,10 @@ import org.telegram.inject.ui.ActionBar.ThemeBridge;
 import org.telegram.inject.ui.Components.RecyclerListView;
 
 import unnamed.BundleAccessor;
-import unnamed.DisplayUtils;
 import unnamed.IconHolder;
 import unnamed.LayoutHelper;
 import unnamed.LayoutHolder;
+import unnamed.MethodInvoker2;
 import unnamed.MiscUtils;
 import unnamed.ReflectionBridge;
 import unnamed.ReflectionHooks;
@@ -49,10 +49,10 @@ public abstract class BaseUniversalFragment extends XposedHostBase {
 
         if (dialogId < 0) {
             this.chatObject = BundleAccessor
-                    .getLongValue(this.hostId, (- dialogId));
+                    .getLongValue(this.accountId, (- dialogId));
         } else if (dialogId > 0) {
             this.userObject = BundleAccessor
-                    .getLongEntry(this.hostId, dialogId);
+                    .getLongEntry(this.accountId, dialogId);
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class BaseUniversalFragment extends XposedHostBase {
             int minTop = Integer.MAX_VALUE;
             int firstVisiblePosition = -1;
             for (int i = 0; i < this.recyclerView.getChildCount(); i++) {
-                final int position = RecyclerView.ˆˆ(this.recyclerView.getChildAt(i));
+                final int position = this.recyclerView.getChildAdapterPosition(this.recyclerView.getChildAt(i));
                 final View child = this.recyclerView.getChildAt(i);
                 if (position != RecyclerView.NO_POSITION && child.getTop() < minTop) {
                     minTop = child.getTop();
@@ -124,8 +124,8 @@ public abstract class BaseUniversalFragment extends XposedHostBase {
             if (topChild != null) {
                 this.firstVisiblePosition = firstVisiblePosition;
                 this.scrollOffset = topChild.getTop();
-                if (this.firstVisiblePosition == 0 && this.scrollOffset > DisplayUtils.toIntPixels(88.0F)) {
-                    this.scrollOffset = DisplayUtils.toIntPixels(88.0F);
+                if (this.firstVisiblePosition == 0 && this.scrollOffset > ReflectionBridge.toIntPixels(88.0F)) {
+                    this.scrollOffset = ReflectionBridge.toIntPixels(88.0F);
                 }
 
                 this.recyclerView.layoutManager
@@ -136,7 +136,7 @@ public abstract class BaseUniversalFragment extends XposedHostBase {
 
     @Override
     public final View createView(Context context) {
-        final FrameLayout host = getActionBarLayout();
+        final FrameLayout host = getActionBarView();
         ActionBar.setIcon(host, IconHolder.getIcon());
 
         if (this.dialogId == 0) {
@@ -148,36 +148,36 @@ public abstract class BaseUniversalFragment extends XposedHostBase {
             }
         } else {
             this.headerHolder = new LayoutHolder(context, this);
-            ReflectionHooks.setBooleanField(this.headerHolder.container, MiscUtils.decodeString("", ""), false);
-            ReflectionHooks.setBooleanField(this.headerHolder.container, MiscUtils.decodeString("", ""), true);
+            ReflectionHooks.setBooleanField(this.headerHolder.frameLayout, MiscUtils.decodeString("", ""), false);
+            ReflectionHooks.setBooleanField(this.headerHolder.frameLayout, MiscUtils.decodeString("", ""), true);
 
-            host.addView(this.headerHolder.container, 0, LayoutHelper.createMarginParams(
+            host.addView(this.headerHolder.frameLayout, 0, LayoutHelper.createFrameParams(
                     -2, -1.0F,
                     Gravity.LEFT | Gravity.TOP,
                     56.0F, 0.0F, 40.0F, 0.0F));
 
             final String title = getTitle();
-            ReflectionBridge.invokeObjectMethod(this.headerHolder.container, MiscUtils.decodeString("", ""), title);
+            MethodInvoker2.invoke(this.headerHolder.frameLayout, MiscUtils.decodeString("", ""), title);
 
             final CharSequence subtitle = getSubtitle();
             if (subtitle != null) {
-                ReflectionBridge.invokeObjectMethod(this.headerHolder.container, MiscUtils.decodeString("", ""), subtitle);
+                MethodInvoker2.invoke(this.headerHolder.frameLayout, MiscUtils.decodeString("", ""), subtitle);
             }
 
             if (this.chatObject != null) {
-                ReflectionBridge.invokeObjectMethod(this.headerHolder.container, MiscUtils.decodeString("", ""), this.chatObject);
+                MethodInvoker2.invoke(this.headerHolder.frameLayout, MiscUtils.decodeString("", ""), this.chatObject);
             } else if (this.userObject != null) {
-                ReflectionBridge.invokeObjectMethod(this.headerHolder.container, MiscUtils.decodeString("", ""),
+                MethodInvoker2.invoke(this.headerHolder.frameLayout, MiscUtils.decodeString("", ""),
                         this.userObject, this.showTitleOnly);
             }
         }
 
-        ActionBar.setMenuTarget(host, new ActionBar.ActionBarMenuOnItemClick(this) {
+        ActionBar.setMenuOnItemClick(host, new ActionBar.ActionBarMenuOnItemClick(this) {
             @Override
             public final void onMenuItemClicked(int id) {
                 onActionBarItemClick(id);
             }
-        }.instance);
+        });
 
         this.rootView = new BaseUniversalFragment$2(context, this).frameLayout;
         this.rootView.setBackgroundColor(ThemeBridge.getColor(ThemeBridge.backgroundColorKey));
@@ -213,10 +213,10 @@ public abstract class BaseUniversalFragment extends XposedHostBase {
 
     @Override
     public void onDestroy() {
-        this.hookList.destroy();
+        this.hookList.unhookAll();
 
         if (this.headerHolder != null) {
-            ReflectionBridge.invokeObjectMethod(this.headerHolder.container,
+            MethodInvoker2.invoke(this.headerHolder.frameLayout,
                     MiscUtils.decodeString("", ""));
         }
     }

@@ -6,7 +6,6 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u2bbu2bb;
 
 import org.telegram.inject.ui.Components.RecyclerListView;
 
@@ -31,18 +30,14 @@ public class BaseUniversalRecyclerView extends RecyclerListView {
 
         final ViewInvalidatingObserver animator =
                 new ViewInvalidatingObserver(this);
-        ((u2bbu2bb) animator).ʻ = false;
+        animator.setSupportsChangeAnimations(false);
         animator.animateChanges = false;
         final CubicBezierInterpolator interpolator = CubicBezierInterpolator.EASE_OUT;
-        ((RecyclerView.u2cb) animator).ʻ = interpolator;
-        ((RecyclerView.u2cb) animator).ʼ = interpolator;
-        ((RecyclerView.u2cb) animator).ʽ = interpolator;
-        ((RecyclerView.u2cb) animator).ʾ = interpolator;
-        animator.addDuration = 350L;
-        animator.removeDuration = 350L;
-        animator.moveDuration = 350L;
-        animator.changeDuration = 350L;
-        ((RecyclerView.u2cb) animator).ʿ = 350L;
+        animator.interpolator = interpolator;
+        animator.setAddDuration(350L);
+        animator.setRemoveDuration(350L);
+        animator.setMoveDuration(350L);
+        animator.setChangeDuration(350L);
         setItemAnimator(animator);
     }
 
@@ -71,24 +66,24 @@ public class BaseUniversalRecyclerView extends RecyclerListView {
                 final SpanLayoutManager spanLayout;
                 spanLayout = new SpanLayoutManager(spanCount) {
                     @Override
-                    public final int ʼי(RecyclerView.ufe73 state) {
+                    public final int getExtraLayoutSpace(RecyclerView.State state) {
                         int defaultSpanCount = BaseUniversalRecyclerView.DEFAULT_SPAN_COUNT;
-                        return super.ʼי(state);
+                        return super.getExtraLayoutSpace(state);
                     }
                 };
                 final SpanLayoutManager gridRef = spanLayout;
-                spanLayout.spanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
+                spanLayout.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                     @Override
                     public final int getSpanSize(int position) {
                         if (BaseUniversalRecyclerView.this.adapter == null) {
-                            return gridRef.spanCount;
+                            return gridRef.getSpanCount();
                         }
 
                         final SettingsAdapter adapter = BaseUniversalRecyclerView.this.adapter;
                         final SettingItem item = adapter.getItem(position);
-                        return gridRef.spanCount;
+                        return gridRef.getSpanCount();
                     }
-                };
+                });
 
                 this.layoutManager = spanLayout;
                 setLayoutManager(spanLayout);

@@ -33,6 +33,17 @@ public class BaseFragment {
     return parentActivity;
   }
 
+  /** The colours of a fragment with its own theme; null for the current theme. */
+  public Object getResourceProvider() {
+    return null;
+  }
+
+  public void onResume() {
+  }
+
+  public void onPause() {
+  }
+
   public ActionBar getActionBar() {
     return actionBar;
   }
@@ -45,7 +56,8 @@ public class BaseFragment {
 
   /**
    * Shows the fragment over this one, as the host does: it gets this one's activity and account and
-   * an action bar, then the host makes its view (through the framework, so that hooks on it run).
+   * an action bar, then the host makes its view and, once it has one, resumes it (through the
+   * framework, so that hooks on them run).
    */
   public boolean presentFragment(BaseFragment fragment) {
     fragment.parentActivity = parentActivity;
@@ -53,6 +65,8 @@ public class BaseFragment {
     fragment.actionBar = new ActionBar(parentActivity);
     try {
       fragment.fragmentView = (View) XposedBridge.callHooked(fragment.getClass().getMethod("createView", Context.class), fragment, parentActivity);
+      if (fragment.fragmentView == null) return false;
+      XposedBridge.callHooked(BaseFragment.class.getMethod("onResume"), fragment);
     } catch (Throwable e) {
       XposedBridge.log(e);
       return false;

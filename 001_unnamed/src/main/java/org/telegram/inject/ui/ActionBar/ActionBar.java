@@ -157,6 +157,11 @@ public final class ActionBar {
         MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), new Object[]{subtitle});
     }
 
+    public static void setIcon(FrameLayout actionBar, Drawable icon) {
+        int state = ReflectionHooks.initFlag;
+        MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), new Object[]{icon});
+    }
+
     /** Sets the action bar's image of the resource id. */
     public static void setTitle(int resId, FrameLayout actionBar) {
         int state = ReflectionHooks.initFlag;

@@ -48,7 +48,7 @@ public final class ActionBarMenuItem {
             hookHandles.add(XposedHelpers.findAndHookMethod(
                 searchView.getClass(),
                 MiscUtils.decodeString("", ""),
-                new SearchFocusTrueHook(this)
+                new SearchOpenTrueHook(this)
             ));
 
             hookHandles.add(XposedHelpers.findAndHookMethod(
@@ -68,19 +68,19 @@ public final class ActionBarMenuItem {
                 searchView.getClass(),
                 MiscUtils.decodeString("", ""),
                 EditText.class,
-                new SearchTextNullHook(this)
+                new SearchOpenNullHook(this)
             ));
 
             hookHandles.add(XposedHelpers.findAndHookMethod(
                 searchView.getClass(),
                 MiscUtils.decodeString("", ""),
-                new SearchSubmitTrueHook(this)
+                new SearchOpenTrueHook(this)
             ));
 
             hookHandles.add(XposedHelpers.findAndHookMethod(
                 searchView.getClass(),
                 MiscUtils.decodeString("", ""),
-                new SearchDismissNullHook(this)
+                new SearchOpenNullHook(this)
             ));
 
             hookHandles.add(XposedHelpers.findAndHookMethod(
@@ -92,20 +92,20 @@ public final class ActionBarMenuItem {
             hookHandles.add(XposedHelpers.findAndHookMethod(
                 searchView.getClass(),
                 MiscUtils.decodeString("", ""),
-                new SearchCloseTrueHook(this)
+                new SearchOpenTrueHook(this)
             ));
 
             hookHandles.add(XposedHelpers.findAndHookMethod(
                 searchView.getClass(),
                 MiscUtils.decodeString("", ""),
-                new SearchCloseNullHook(this)
+                new SearchOpenNullHook(this)
             ));
 
             hookHandles.add(XposedHelpers.findAndHookMethod(
                 searchView.getClass(),
                 MiscUtils.decodeString("", ""),
                 int.class, int.class, int.class, int.class,
-                new SearchCloseArgsHook(this)
+                new SearchOpenNullHook(this)
             ));
 
             hookHandles.add(XposedHelpers.findAndHookMethod(

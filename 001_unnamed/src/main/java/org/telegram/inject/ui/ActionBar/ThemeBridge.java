@@ -1,5 +1,6 @@
 package org.telegram.inject.ui.ActionBar;
 
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 
 import unnamed.MiscUtils;
@@ -23,10 +24,13 @@ public final class ThemeBridge {
     public static final int themeSlot62 = key();
     public static final int themeSlot65 = key();
     public static final int themeSlot66 = key();
+    public static final int themeSlot69 = key();
     public static final int themeSlot72 = key();
     public static final int themeSlot84 = key();
     public static final int themeSlot87 = key();
     public static final int themeSlot101 = key();
+    public static final int backgroundColorKey = key();
+    public static final int textColorKey = key();
     public static final int themeSlot102 = key();
 
     /** The host's theme resources provider type. */
@@ -40,6 +44,11 @@ public final class ThemeBridge {
 
     public static int getColor(int key) {
         return (Integer) ReflectionHooks.callStatic(THEME_CLASS, MiscUtils.decodeString("", ""), key);
+    }
+
+    /** The host theme's paint of the key. */
+    public static Paint getPaintByKey(String key) {
+        return (Paint) ReflectionHooks.callStatic(THEME_CLASS, MiscUtils.decodeString("", ""), key);
     }
 
     /** Whether the host's current theme is dark. */

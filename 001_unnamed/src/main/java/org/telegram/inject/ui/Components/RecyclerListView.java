@@ -11,6 +11,28 @@ import androidx.recyclerview.widget.RecyclerView;
 public class RecyclerListView extends RecyclerView {
     private OnItemClickListener onItemClickListener;
     private OnItemLongClickListener onItemLongClickListener;
+    private View emptyView;
+    private final AdapterDataObserver emptyObserver = new AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            checkIfEmpty();
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            checkIfEmpty();
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            checkIfEmpty();
+        }
+    };
+
+    /** A list in the colours of the host's resources provider (none: the current theme's). */
+    public RecyclerListView(Context context, Object resourcesProvider) {
+        this(context);
+    }
 
     public RecyclerListView(Context context) {
         super(context);
@@ -50,6 +72,31 @@ public class RecyclerListView extends RecyclerView {
         default boolean onItemLongClick(View view, int position) {
             return false;
         }
+    }
+
+    /** The view shown instead of the list while its adapter has no rows. */
+    public void setEmptyView(View view) {
+        emptyView = view;
+        checkIfEmpty();
+    }
+
+    private void checkIfEmpty() {
+        if (emptyView == null || getAdapter() == null) return;
+        boolean empty = getAdapter().getItemCount() == 0;
+        emptyView.setVisibility(empty ? VISIBLE : GONE);
+        setVisibility(empty ? INVISIBLE : VISIBLE);
+    }
+
+    @Override
+    public void setAdapter(Adapter adapter) {
+        if (getAdapter() != null) {
+            getAdapter().unregisterAdapterDataObserver(emptyObserver);
+        }
+        super.setAdapter(adapter);
+        if (adapter != null) {
+            adapter.registerAdapterDataObserver(emptyObserver);
+        }
+        checkIfEmpty();
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
