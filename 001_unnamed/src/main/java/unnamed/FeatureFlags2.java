@@ -15,4 +15,10 @@ public final class FeatureFlags2 {
     public static String toDisplayString(long id) {
         return String.valueOf(id);
     }
+
+    /** The host's front activity, null when none is open. */
+    public static android.app.Activity getCurrentActivity() {
+        java.util.ArrayList<android.app.Activity> activities = ActivityLifecycleTracker.INSTANCE.activities;
+        return activities.isEmpty() ? null : activities.get(activities.size() - 1);
+    }
 }

@@ -43,10 +43,10 @@ public abstract class XposedHostBase implements LifecycleHolder {
             public void handleBefore(MethodHookParam param) throws Throwable {
                 if (param.thisObject != hostFragment) return;
                 param.setResult(createView((Context) param.args[0]));
+                lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 for (Object item : createItems()) {
                     ((HookSpec) item).apply(hostFragment);
                 }
-                lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             }
         }));
         hookList.add(XposedHelpers.findAndHookMethod(org.telegram.ui.ActionBar.BaseFragment.class, "onResume", new SafeMethodHook() {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import org.telegram.inject.ui.Components.SizeNotifierFrameLayout;
 
 import unnamed.MiscUtils;
-import unnamed.ReflectionBridge;
+import unnamed.MethodInvoker2;
 import unnamed.ReflectionHooks;
 import unnamed.XposedHostBase;
 
@@ -24,7 +24,7 @@ class BaseUniversalFragment$2 extends SizeNotifierFrameLayout {
 		Object[] args = {View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(widthSpec), View.MeasureSpec.EXACTLY),
 				View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(heightSpec), View.MeasureSpec.EXACTLY)};
 		int flags = ReflectionHooks.NO_FLAGS;
-		ReflectionBridge.invokeObjectMethod(layout, methodName, args);
+		MethodInvoker2.invoke(layout, methodName, args);
 
 		return true;
 	}

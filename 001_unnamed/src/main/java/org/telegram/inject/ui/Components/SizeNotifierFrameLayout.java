@@ -43,33 +43,33 @@ public class SizeNotifierFrameLayout implements androidx.lifecycle.LifecycleEven
         // Every hook is kept so it can be removed when the lifecycle is destroyed
         String viewMethod = MiscUtils.decodeString("", "");
         SafeMethodHook viewHook = new ViewCallback(this);
-        viewHook.setTag(MiscUtils.decodeString("", ""));
+        viewHook.setTag2(MiscUtils.decodeString("", ""));
         this.hookRegistry.add(XposedHelpers.findAndHookMethod(View.class, viewMethod, new Object[]{viewHook}));
 
         String drawMethod = MiscUtils.decodeString("", "");
         SafeMethodHook drawHook = new DrawHook(this);
-        drawHook.setTag(MiscUtils.decodeString("", ""));
+        drawHook.setTag2(MiscUtils.decodeString("", ""));
         this.hookRegistry.add(XposedHelpers.findAndHookMethod(ViewGroup.class, drawMethod, new Object[]{Canvas.class, View.class, Long.TYPE, drawHook}));
 
         Class frameLayoutClass = this.frameLayout.getClass();
         String matchMethod = MiscUtils.decodeString("", "");
         SafeMethodHook matchHook = new LayoutMatchHook(this);
-        matchHook.setTag(MiscUtils.decodeString("", ""));
+        matchHook.setTag2(MiscUtils.decodeString("", ""));
         this.hookRegistry.add(XposedHelpers.findAndHookMethod(frameLayoutClass, matchMethod, new Object[]{matchHook}));
 
         String sizeMethod = MiscUtils.decodeString("", "");
         SafeMethodHook sizeHook = new LayoutSizeHook(this);
-        sizeHook.setTag(MiscUtils.decodeString("", ""));
+        sizeHook.setTag2(MiscUtils.decodeString("", ""));
         this.hookRegistry.add(XposedHelpers.findAndHookMethod(View.class, sizeMethod, new Object[]{Integer.TYPE, Integer.TYPE, sizeHook}));
 
         String layoutMethod = MiscUtils.decodeString("", "");
         SafeMethodHook layoutHook = new SizeNotifierHook3(this);
-        layoutHook.setTag(MiscUtils.decodeString("", ""));
+        layoutHook.setTag2(MiscUtils.decodeString("", ""));
         this.hookRegistry.add(XposedHelpers.findAndHookMethod(FrameLayout.class, layoutMethod, new Object[]{Boolean.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, layoutHook}));
 
         String touchMethod = MiscUtils.decodeString("", "");
         SafeMethodHook touchHook = new SizeNotifierTouchHook(this);
-        touchHook.setTag(MiscUtils.decodeString("", ""));
+        touchHook.setTag2(MiscUtils.decodeString("", ""));
         this.hookRegistry.add(XposedHelpers.findAndHookMethod(ViewGroup.class, touchMethod, new Object[]{MotionEvent.class, touchHook}));
     }
 
