@@ -12,9 +12,12 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import java.util.ArrayList;
 
 /** The module's dialogs: AlertDialogs over the host's front activity, set up step by step. */
 public final class ThemedDialogs {
@@ -32,12 +35,10 @@ public final class ThemedDialogs {
         return dialog.findViewById(id);
     }
 
+    /** A dialog made at once; each setter changes it, so that `dialog` is ready at any step. */
     public static class DialogBuilder<T extends DialogBuilder<T>> {
         public final Context context;
-        public final AlertDialog.Builder builder;
-        public Dialog dialog;
-        /** The button shown in the warning colour, 0 for none. */
-        public int warningButton;
+        public final AlertDialog dialog;
 
         public DialogBuilder() {
             this(FeatureFlags2.getCurrentActivity());
@@ -45,7 +46,7 @@ public final class ThemedDialogs {
 
         public DialogBuilder(Context context) {
             this.context = context;
-            builder = new AlertDialog.Builder(context);
+            dialog = new AlertDialog.Builder(context).create();
         }
 
         @SuppressWarnings("unchecked")
@@ -62,7 +63,7 @@ public final class ThemedDialogs {
         }
 
         public T setTitleText(CharSequence title) {
-            builder.setTitle(title);
+            dialog.setTitle(title);
             return self();
         }
 
@@ -75,7 +76,7 @@ public final class ThemedDialogs {
         }
 
         public T setContent(CharSequence text) {
-            builder.setMessage(text);
+            dialog.setMessage(text);
             return self();
         }
 
@@ -83,13 +84,15 @@ public final class ThemedDialogs {
             return setContent(text);
         }
 
-        private DialogInterface.OnClickListener run(ClickCallback callback) {
-            return callback == null ? null : (d, which) -> callback.onItemSelected((Dialog) d);
+        private T setButton(int which, String label, ClickCallback callback) {
+            dialog.setButton(which, label, (d, w) -> {
+                if (callback != null) callback.onItemSelected(dialog);
+            });
+            return self();
         }
 
         public T setPositiveLabel(String label, ClickCallback callback) {
-            builder.setPositiveButton(label, run(callback));
-            return self();
+            return setButton(DialogInterface.BUTTON_POSITIVE, label, callback);
         }
 
         public T setPositiveButton(String label, ClickCallback callback) {
@@ -97,8 +100,7 @@ public final class ThemedDialogs {
         }
 
         public T setNeutralLabel(String label, ClickCallback callback) {
-            builder.setNeutralButton(label, run(callback));
-            return self();
+            return setButton(DialogInterface.BUTTON_NEUTRAL, label, callback);
         }
 
         public T setNeutralButton(String label, ClickCallback callback) {
@@ -106,22 +108,36 @@ public final class ThemedDialogs {
         }
 
         public T setNegativeLabel(String label, ClickCallback callback) {
-            builder.setNegativeButton(label, run(callback));
-            return self();
+            return setButton(DialogInterface.BUTTON_NEGATIVE, label, callback);
         }
 
         public T setNegativeButton(String label, ClickCallback callback) {
             return setNegativeLabel(label, callback);
         }
 
+        /** A list of the items; a tap on one tells the listener its position and closes the dialog. */
         public T setItems(String[] items, DialogInterface.OnClickListener listener) {
-            builder.setItems(items, listener);
+            return setList(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, items), -1, listener);
+        }
+
+        T setList(ArrayAdapter<String> adapter, int checked, DialogInterface.OnClickListener listener) {
+            ListView list = new ListView(context);
+            list.setAdapter(adapter);
+            if (checked >= 0) {
+                list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+                list.setItemChecked(checked, true);
+            }
+            list.setOnItemClickListener((parent, view, position, id) -> {
+                listener.onClick(dialog, position);
+                dialog.dismiss();
+            });
+            dialog.setView(list);
             return self();
         }
 
         /** Shows the button (-1, -2 or -3) in the warning colour: its action can't be undone. */
         public T enableButton(int which) {
-            warningButton = which;
+            dialog.setOnShowListener(d -> dialog.getButton(which).setTextColor(Color.RED));
             return self();
         }
 
@@ -129,26 +145,17 @@ public final class ThemedDialogs {
             return enableButton(which);
         }
 
-        /** Makes a dialog that only the code closes: no tap outside or back key does. */
+        /** Makes the dialog one that only the code closes: no tap outside or back key does. */
         public T dismiss() {
-            builder.setCancelable(false);
-            create();
+            dialog.setCancelable(false);
             return self();
         }
 
         public Dialog create() {
-            AlertDialog alert = builder.create();
-            if (warningButton != 0) {
-                alert.setOnShowListener(d -> alert.getButton(warningButton).setTextColor(Color.RED));
-            }
-            dialog = alert;
-            return alert;
+            return dialog;
         }
 
         public Dialog show() {
-            if (dialog == null) {
-                create();
-            }
             dialog.show();
             return dialog;
         }
@@ -160,8 +167,8 @@ public final class ThemedDialogs {
     /** A dialog of a spinner while something runs. */
     public static class ProgressDialogBuilder extends DialogBuilder<ProgressDialogBuilder> {
         public ProgressDialogBuilder setLoading() {
-            builder.setView(new ProgressBar(context));
-            builder.setCancelable(false);
+            dialog.setView(new ProgressBar(context));
+            dialog.setCancelable(false);
             return this;
         }
     }
@@ -171,7 +178,7 @@ public final class ThemedDialogs {
         public final InputLayout inputLayout = new InputLayout(context);
 
         public InputDialogBuilder() {
-            builder.setView(inputLayout);
+            dialog.setView(inputLayout);
         }
 
         public EditText getInputView() {
@@ -218,32 +225,38 @@ public final class ThemedDialogs {
         public final NumberPicker numberPicker = new NumberPicker(context);
 
         public NumberPickerDialogBuilder() {
-            builder.setView(numberPicker);
+            dialog.setView(numberPicker);
         }
     }
 
     /** A dialog of items of which one is picked. */
     public static class RadioItemsDialogBuilder extends DialogBuilder<RadioItemsDialogBuilder> {
         public RadioItemsDialogBuilder addRadioItems(String[] items, int checked, DialogInterface.OnClickListener listener) {
-            builder.setSingleChoiceItems(items, checked, listener);
-            return this;
+            return setList(new ArrayAdapter<>(context, android.R.layout.simple_list_item_single_choice, items), checked, listener);
         }
     }
 
-    /** A dialog of items with icons. */
+    /** A dialog of items with icons; an item without a text is left out. */
     public static class IconListDialogBuilder extends DialogBuilder<IconListDialogBuilder> {
         public IconListDialogBuilder addIconItems(int[] icons, String[] texts, DialogInterface.OnClickListener listener) {
-            builder.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, texts) {
+            ArrayList<String> shown = new ArrayList<>();
+            ArrayList<Integer> positions = new ArrayList<>();
+            for (int i = 0; i < texts.length; i++) {
+                if (texts[i] != null) {
+                    shown.add(texts[i]);
+                    positions.add(i);
+                }
+            }
+            return setList(new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, shown) {
                 @Override
                 public View getView(int position, View convertView, ViewGroup parent) {
                     TextView view = (TextView) super.getView(position, convertView, parent);
-                    view.setCompoundDrawablesRelativeWithIntrinsicBounds(icons[position], 0, 0, 0);
+                    view.setCompoundDrawablesRelativeWithIntrinsicBounds(icons[positions.get(position)], 0, 0, 0);
                     view.setCompoundDrawablePadding(ReflectionBridge.toIntPixels(16));
                     view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                     return view;
                 }
-            }, listener);
-            return this;
+            }, -1, (d, position) -> listener.onClick(d, positions.get(position)));
         }
     }
 
