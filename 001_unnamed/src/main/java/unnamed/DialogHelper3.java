@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.util.Log;
 
@@ -24,12 +25,12 @@ public final class DialogHelper3 {
 
   public static void showErrorDialog(Activity context, Object dialogHolderRef) {
     try {
-      ReflectUtils.invokeMethod(context, MiscUtils.decodeString("",""),
+      MethodInvoker2.invoke(context, MiscUtils.decodeString("",""),
           new Object[]{dialogHolderRef });
     } catch (Throwable e) {
       String str = Log.getStackTraceString(e);
       String str2 = String.valueOf(dialogHolderRef);
-      final AlertDialogs.DialogBuilder builder = new AlertDialogs.DialogBuilder();
+      final ThemedDialogs.DialogBuilder builder = new ThemedDialogs.DialogBuilder();
       builder.setTitleText(FeatureFlags2.getTitleText());
       builder.setTitle(FeatureFlags2.getTitle());
       builder.setContent(MiscUtils.decodeString("","")
@@ -38,10 +39,10 @@ public final class DialogHelper3 {
       builder.setNeutralLabel(MiscUtils.decodeString("",""), null);
 
       builder.setNegativeLabel(MiscUtils.decodeString("",""),
-          new AlertDialogs.ClickCallback() {
+          new ThemedDialogs.ClickCallback() {
             @Override
             public final void onItemSelected(Dialog dialog) {
-              if (ClipboardHelper.check(null, str)) {
+              if (TextMatcher.matches(null, str)) {
                 UiBridge.sendText(LanguagePackCache.getString(2131493655));
               }
             }
@@ -54,11 +55,11 @@ public final class DialogHelper3 {
       MiscUtils.decodeString("","");
 
   public static Intent buildIntent(Object context) {
-    return (Intent) ReflectUtils.invokeMethod(context, MiscUtils.decodeString("",""),
+    return (Intent) MethodInvoker2.invoke(context, MiscUtils.decodeString("",""),
         new Object[0]);
   }
 
-  public static Dialog showDialog(Dialog dialog, final DismissCallbacks$1 callback) {
+  public static Dialog showDialog(Dialog dialog, final DialogInterface.OnDismissListener callback) {
     final Object host = getActiveHost();
     if (host != null) {
       return DialogShower.getDialogWithListener(host, dialog, callback);
@@ -78,9 +79,9 @@ public final class DialogHelper3 {
 
   /** Dismisses the dialogs the activity already tracks and shows the given one in their place. */
   public static void showSingleDialog(Activity activity,
-      final Dialog dialog, final DismissCallbacks$1 dialogListener) {
+      final Dialog dialog, final DialogInterface.OnDismissListener dialogListener) {
     try {
-      ArrayList dialogList = (ArrayList) ReflectUtils.getFieldValue(activity,
+      ArrayList dialogList = (ArrayList) MethodInvoker2.getFieldValue(activity,
           MiscUtils.decodeString("",""));
       for (Dialog openDialog : (ArrayList<Dialog>) dialogList) {
         openDialog.dismiss();

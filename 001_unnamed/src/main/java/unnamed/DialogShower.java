@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +25,7 @@ public abstract class DialogShower {
 		return getDialogWithListener(fragment, superDialog, null);
 	}
 
-	public static Dialog getDialogWithListener(Object fragment, Dialog superDialog, DialogListener listener) {
+	public static Dialog getDialogWithListener(Object fragment, Dialog superDialog, DialogInterface.OnDismissListener listener) {
 		return (Dialog) Reflect.invoke(fragment, MiscUtils.decodeString("", ""), superDialog, Boolean.FALSE, listener);
 	}
 

@@ -12,7 +12,7 @@ implements DialogInterface.OnDismissListener {
   public final Dialog trackedDialog;
 
   public DismissTracker(
-      DismissCallbacks$1 listener,
+      DialogInterface.OnDismissListener listener,
       ArrayList dialogList,
       Dialog dialog) {
     delegate = listener;

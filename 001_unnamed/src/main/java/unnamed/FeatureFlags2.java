@@ -21,4 +21,14 @@ public final class FeatureFlags2 {
         java.util.ArrayList<android.app.Activity> activities = ActivityLifecycleTracker.INSTANCE.activities;
         return activities.isEmpty() ? null : activities.get(activities.size() - 1);
     }
+
+    /** The module's name. */
+    public static String getTitleText() {
+        return MiscUtils.decodeString("", "");
+    }
+
+    /** The module's name with its version, for reports. */
+    public static CharSequence getTitle() {
+        return MiscUtils.decodeString("", "");
+    }
 }

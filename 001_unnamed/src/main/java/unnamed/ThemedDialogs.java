@@ -62,6 +62,10 @@ public final class ThemedDialogs {
             return setTitleRes(stringId);
         }
 
+        public T setTitle(CharSequence title) {
+            return setTitleText(title);
+        }
+
         public T setTitleText(CharSequence title) {
             dialog.setTitle(title);
             return self();
