@@ -23,7 +23,7 @@ import org.telegram.inject.ui.ActionBar.ThemeBridge;
  * shell. When the host creates the shell's view, the screen's createView supplies it; finishing the
  * screen ends the shell and the screen's lifecycle, and with it the hooks that follow it.
  */
-public abstract class XposedHostBase implements LifecycleHolder {
+public abstract class XposedHostBase implements LifecycleHolder, SettingsHost {
     public final BaseFragment hostFragment;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     /** The hooks that follow the screen. */
@@ -96,6 +96,7 @@ public abstract class XposedHostBase implements LifecycleHolder {
     }
 
     /** The host's resources provider of the screen's colours; null for the current theme. */
+    @Override
     public Object getHostHandle() {
         return hostFragment.getResourceProvider();
     }
@@ -111,6 +112,11 @@ public abstract class XposedHostBase implements LifecycleHolder {
 
     public Activity getParentActivity() {
         return hostFragment.getParentActivity();
+    }
+
+    @Override
+    public Context getContext() {
+        return getParentActivity();
     }
 
     /** Ends the screen: its lifecycle reaches ON_DESTROY, its hooks go, what its view made goes, and the host fragment closes. */
