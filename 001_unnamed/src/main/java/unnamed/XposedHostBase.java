@@ -30,6 +30,7 @@ public abstract class XposedHostBase implements LifecycleHolder, SettingsHost {
     public final HookHandleList hookList = new HookHandleList();
     /** The host account the screen was opened in. */
     public final int accountId;
+    private boolean viewMade;
 
     public XposedHostBase() {
         this(null);
@@ -42,7 +43,9 @@ public abstract class XposedHostBase implements LifecycleHolder, SettingsHost {
             @Override
             public void handleBefore(MethodHookParam param) throws Throwable {
                 if (param.thisObject != hostFragment) return;
-                param.setResult(createView((Context) param.args[0]));
+                View view = createView((Context) param.args[0]);
+                param.setResult(view);
+                viewMade = view != null;
                 lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 for (Object item : createItems()) {
                     ((HookSpec) item).apply(hostFragment);
@@ -95,10 +98,10 @@ public abstract class XposedHostBase implements LifecycleHolder, SettingsHost {
         return hostFragment.getActionBar();
     }
 
-    /** The host's resources provider of the screen's colours; null for the current theme. */
+    /** The host side of the screen: the fragment the host shows. */
     @Override
     public Object getHostHandle() {
-        return hostFragment.getResourceProvider();
+        return hostFragment;
     }
 
     /** The colour of the host theme's key. */
@@ -122,10 +125,9 @@ public abstract class XposedHostBase implements LifecycleHolder, SettingsHost {
     /** Ends the screen: its lifecycle reaches ON_DESTROY, its hooks go, what its view made goes, and the host fragment closes. */
     public void finishFragment() {
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) return;
-        boolean shown = lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         hookList.release();
-        if (shown) onDestroy();
+        if (viewMade) onDestroy();
         hostFragment.finishFragment();
     }
 

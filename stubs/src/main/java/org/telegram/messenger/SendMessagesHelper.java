@@ -8,7 +8,7 @@ public class SendMessagesHelper {
   /** What was sent, as the host side sees it: the file's path and the chat's id. */
   public static final List<Object[]> sentDocuments = new ArrayList<>();
 
-  public static void prepareSendingDocument(int account, String path, long dialogId, MessageObject replyToMsg, MessageObject replyToTopMsg) {
+  public static void sendDocument(int account, String path, long dialogId, MessageObject replyToMsg, MessageObject replyToTopMsg) {
     sentDocuments.add(new Object[]{path, dialogId});
   }
 }

@@ -33,11 +33,6 @@ public class BaseFragment {
     return parentActivity;
   }
 
-  /** The colours of a fragment with its own theme; null for the current theme. */
-  public Object getResourceProvider() {
-    return null;
-  }
-
   public void onResume() {
   }
 

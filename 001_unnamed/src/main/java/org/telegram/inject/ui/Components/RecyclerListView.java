@@ -29,8 +29,8 @@ public class RecyclerListView extends RecyclerView {
         }
     };
 
-    /** A list in the colours of the host's resources provider (none: the current theme's). */
-    public RecyclerListView(Context context, Object resourcesProvider) {
+    /** A list of a screen; the host side of the screen is given. */
+    public RecyclerListView(Context context, Object hostHandle) {
         this(context);
     }
 
