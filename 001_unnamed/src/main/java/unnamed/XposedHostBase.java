@@ -68,6 +68,13 @@ public abstract class XposedHostBase implements LifecycleHolder, SettingsHost {
                 onPause();
             }
         }));
+        hookList.add(XposedHelpers.findAndHookMethod(BaseFragment.class, "didReceivedNotification", int.class, int.class, Object[].class, new SafeMethodHook() {
+            @Override
+            public void handleAfter(MethodHookParam param) {
+                if (param.thisObject != hostFragment) return;
+                onDispatch((Integer) param.args[0], (Object[]) param.args[2], (Integer) param.args[1]);
+            }
+        }));
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
@@ -129,6 +136,10 @@ public abstract class XposedHostBase implements LifecycleHolder, SettingsHost {
         hookList.release();
         if (viewMade) onDestroy();
         hostFragment.finishFragment();
+    }
+
+    /** A host notification the shell was registered for: its id, its arguments and its account. */
+    public void onDispatch(int id, Object[] args, int accountId) {
     }
 
     public void onResume() {

@@ -24,8 +24,15 @@ import org.telegram.inject.base.BaseFragment;
 @RunWith(RobolectricTestRunner.class)
 public class XposedHostBaseTest {
 
-    /** A screen that shows one text. */
+    /** A screen that shows one text, and keeps the last notification it got. */
     static class TextScreen extends XposedHostBase {
+        int notified;
+
+        @Override
+        public void onDispatch(int id, Object[] args, int accountId) {
+            notified = id;
+        }
+
         @Override
         public View createView(Context context) {
             TextView view = new TextView(context);
@@ -46,6 +53,12 @@ public class XposedHostBaseTest {
         assertEquals("log text", ((TextView) view).getText().toString());
         assertNull(XposedBridge.callHooked(createView, otherShell, context));
         assertEquals(Lifecycle.State.RESUMED, screen.getLifecycle().getCurrentState());
+
+        // the host's notifications to the shell reach the screen
+        Method notify = BaseFragment.class.getMethod("didReceivedNotification", int.class, int.class, Object[].class);
+        XposedBridge.callHooked(notify, screen.hostFragment, 7, 0, new Object[0]);
+        XposedBridge.callHooked(notify, otherShell, 8, 0, new Object[0]);
+        assertEquals(7, screen.notified);
 
         screen.finishFragment();
         assertEquals(Lifecycle.State.DESTROYED, screen.getLifecycle().getCurrentState());
