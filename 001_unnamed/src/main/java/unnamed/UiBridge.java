@@ -34,8 +34,8 @@ public final class UiBridge {
 
     /** Hides the keyboard of the host's front screen. */
     public static void clearInput() {
-        if (ActivityLifecycleTracker.INSTANCE.activities.isEmpty()) return;
-        Activity activity = ActivityLifecycleTracker.INSTANCE.activities.get(ActivityLifecycleTracker.INSTANCE.activities.size() - 1);
+        Activity activity = FeatureFlags2.getCurrentActivity();
+        if (activity == null) return;
         View focus = activity.getCurrentFocus();
         if (focus == null) return;
         InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -1,14 +1,16 @@
 package org.telegram.auxiliary.activity;
 
-import android.text.Html;
+import android.graphics.Color;
 import android.util.Log;
 
 import io.reactivex.functions.Consumer;
 
 import unnamed.FileLogger;
+import unnamed.HtmlEncoder;
 import unnamed.HtmlWrapper;
 import unnamed.MiscUtils;
 import unnamed.NoResultException;
+import unnamed.SpanUtils;
 
 /** The error of a page's load: an empty page when there was nothing to show, else the error's trace in red. */
 public final class ErrorConsumer implements Consumer<Throwable> {
@@ -23,8 +25,9 @@ public final class ErrorConsumer implements Consumer<Throwable> {
         String body = "";
         if (!(error instanceof NoResultException)) {
             FileLogger.exception(MiscUtils.decodeString("", ""), error);
-            body = "<pre style=\"color:red\">" + Html.escapeHtml(Log.getStackTraceString(error)) + "</pre>";
+            body = HtmlEncoder.toHtml(SpanUtils.createColorSpan(Color.RED, Log.getStackTraceString(error)), 0);
         }
-        page.webView.loadDataWithBaseURL(null, HtmlWrapper.wrap(body), "text/html", "utf-8", null);
+        page.webView.loadDataWithBaseURL(null, HtmlWrapper.wrap(body), MiscUtils.decodeString("", ""),
+                MiscUtils.decodeString("", ""), null);
     }
 }

@@ -37,6 +37,7 @@ import org.telegram.ui.ActionBar.BaseFragment;
 import unnamed.FileLogger;
 import unnamed.FileShareInfo;
 import unnamed.HookComponent;
+import unnamed.HtmlWrapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
@@ -111,7 +112,8 @@ public class WebScreensTest {
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(log.exists());
-        assertTrue(shadowOf(viewer.webView).getLastLoadDataWithBaseURL().data.contains("<body></body>"));
+        // the file is gone: an empty page
+        assertEquals(HtmlWrapper.wrap(""), shadowOf(viewer.webView).getLastLoadDataWithBaseURL().data);
         viewer.finishFragment();
     }
 }
