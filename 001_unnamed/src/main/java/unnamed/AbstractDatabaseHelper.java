@@ -50,7 +50,7 @@ public abstract class AbstractDatabaseHelper {
             if (create) {
                 builder.addOpenFlags(SQLiteDatabase.CREATE_IF_NECESSARY);
             }
-            NotificationHelper2.configure(builder, MiscUtils.decodeString("",
+            NotificationHelper2.setJournalMode(builder, MiscUtils.decodeString("",
                     ""));
             database = SQLiteDatabase.openDatabase(file, builder.build());
         } else {

@@ -10,7 +10,7 @@ public final class AppDatabase extends AbstractDatabaseHelper {
     public static final String DATABASE_NAME = MiscUtils.decodeString("", "");
     public static volatile AppDatabase instance;
     public static final Object LOCK = new Object();
-    public ExecutorQueue worker;
+    public LooperThread worker;
 
     public static AppDatabase getInstance() {
         AppDatabase inst = instance;
@@ -28,7 +28,7 @@ public final class AppDatabase extends AbstractDatabaseHelper {
 
     public AppDatabase() {
         super(5);
-        worker = new ExecutorQueue(MiscUtils.decodeString("", ""));
+        worker = new LooperThread(MiscUtils.decodeString("", ""));
         worker.setPriority(8);
         worker.post(new Runnable() {
             @Override

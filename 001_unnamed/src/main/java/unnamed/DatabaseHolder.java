@@ -148,7 +148,7 @@ public final class DatabaseHolder extends AbstractDatabaseHelper {
 	}
 
 	public static DatabaseHolder getByIndex(int index) {
-		return getInstance(IdConverter.convert(index));
+		return getInstance(IdConverter.longAt(index));
 	}
 
 	public static DatabaseHolder getInstance(long ownerId) {

@@ -51,7 +51,7 @@ public final class ReflectiveAccess {
         MiscUtils.decodeString("", "");
         Object owner = box.getValue();
         Object prx = proxy.proxy;
-        getIntForKey(IdConverter.nextId(), owner, prx);
+        getIntForKey(IdConverter.currentTagCount(), owner, prx);
     }
 
     public static void setIntValue(int index, int i1) {

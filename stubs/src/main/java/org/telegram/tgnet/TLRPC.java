@@ -15,6 +15,8 @@ public class TLRPC {
 
   public static class TL_chatInviteExported { }
 
+  public static class TL_error { }
+
   public static class TL_premiumGiftOption { }
 
   public static class User { }
