@@ -75,6 +75,22 @@ public abstract class XposedHostBase implements LifecycleHolder, SettingsHost {
                 onDispatch((Integer) param.args[0], (Object[]) param.args[2], (Integer) param.args[1]);
             }
         }));
+        hookList.add(XposedHelpers.findAndHookMethod(org.telegram.ui.ActionBar.BaseFragment.class, "onBackPressed", boolean.class, new SafeMethodHook() {
+            @Override
+            public void handleBefore(MethodHookParam param) {
+                if (param.thisObject != hostFragment) return;
+                Boolean close = onVisibilityChanged((Boolean) param.args[0]);
+                if (close != null) param.setResult(close);
+            }
+        }));
+        hookList.add(XposedHelpers.findAndHookMethod(org.telegram.ui.ActionBar.BaseFragment.class, "isSwipeBackEnabled", MotionEvent.class, new SafeMethodHook() {
+            @Override
+            public void handleBefore(MethodHookParam param) {
+                if (param.thisObject != hostFragment) return;
+                Boolean swipe = onTouch((MotionEvent) param.args[0]);
+                if (swipe != null) param.setResult(swipe);
+            }
+        }));
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
@@ -90,7 +106,7 @@ public abstract class XposedHostBase implements LifecycleHolder, SettingsHost {
         return new ArrayList<>();
     }
 
-    /** The screen's answer to the host's back action; null leaves it to the host. */
+    /** The screen's answer to the host's back action (visibility: the host means to close, not only asks); null leaves it to the host. */
     public Boolean onVisibilityChanged(boolean visibility) {
         return null;
     }

@@ -20,6 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -114,6 +115,13 @@ public class WebScreensTest {
         assertFalse(log.exists());
         // the file is gone: an empty page
         assertEquals(HtmlWrapper.wrap(""), shadowOf(viewer.webView).getLastLoadDataWithBaseURL().data);
+
+        // the host's back action ends an open search before the viewer
+        Method back = BaseFragment.class.getMethod("onBackPressed", boolean.class);
+        viewer.inSearchMode = true;
+        assertEquals(false, XposedBridge.callHooked(back, viewer.hostFragment, false));
+        viewer.inSearchMode = false;
+        assertEquals(true, XposedBridge.callHooked(back, viewer.hostFragment, false));
         viewer.finishFragment();
     }
 }

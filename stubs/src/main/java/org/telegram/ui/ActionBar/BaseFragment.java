@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 
 import de.robv.android.xposed.XposedBridge;
@@ -37,6 +38,16 @@ public class BaseFragment {
   }
 
   public void onPause() {
+  }
+
+  /** The back action: whether the fragment may close; invoked is false when the host only asks. */
+  public boolean onBackPressed(boolean invoked) {
+    return true;
+  }
+
+  /** Whether a swipe that starts with this event may close the fragment. */
+  public boolean isSwipeBackEnabled(MotionEvent event) {
+    return true;
   }
 
   public ActionBar getActionBar() {
