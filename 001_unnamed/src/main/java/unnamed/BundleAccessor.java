@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 /** The host's per-account controllers, and the users, chats and peers they hold. */
 public final class BundleAccessor {
     /** Host types the hooks name in method signatures. */
@@ -38,5 +40,20 @@ public final class BundleAccessor {
     /** The entry at index of the chat's list in the current account. */
     public static Object getEntryAt(long chatId, int index) {
         return ReflectionHooks.callMethod(slotAt(IdConverter.currentTagCount()), MiscUtils.decodeString("", ""), chatId, index);
+    }
+
+    /** The account's dialogs with users. */
+    public static ArrayList<Object> loadPendingList(int account) {
+        return (ArrayList<Object>) ReflectionHooks.getFieldValue(slotAt(account), MiscUtils.decodeString("", ""));
+    }
+
+    /** The account's folders. */
+    public static ArrayList<Object> loadArrayList(int account) {
+        return (ArrayList<Object>) ReflectionHooks.getFieldValue(slotAt(account), MiscUtils.decodeString("", ""));
+    }
+
+    /** The account's dialogs with groups and channels. */
+    public static ArrayList<Object> loadItemList(int account) {
+        return (ArrayList<Object>) ReflectionHooks.getFieldValue(slotAt(account), MiscUtils.decodeString("", ""));
     }
 }

@@ -30,7 +30,7 @@ public final class HookRegistry {
                 BooleanArgHooks.INSTANCE, BooleanFalseHooks.INSTANCE, CacheLimitHook.INSTANCE, FlagHook.INSTANCE,
                 ForceFalseFlagHook.INSTANCE, HookHandleFeature.instance, MaxLinesHook.INSTANCE, NextDayFlagHook.INSTANCE,
                 ResultSuppressor.INSTANCE, SpannableHooks.INSTANCE, TextPrefixHook.instance, TimestampMillisHook.INSTANCE,
-                ViewRemovalHook.INSTANCE}) {
+                ViewHooks.INSTANCE, ViewRemovalHook.INSTANCE}) {
             register(hook.getName(), hook);
         }
     }

@@ -19,4 +19,8 @@ public final class ReflectInvoker4 {
     public static boolean isTrueFor(Object chat) {
         return ReflectionHooks.getBooleanField(chat, MiscUtils.decodeString("", ""));
     }
+
+    public static boolean checkObject(Object chat) {
+        return ReflectionHooks.getBooleanField(chat, MiscUtils.decodeString("", ""));
+    }
 }

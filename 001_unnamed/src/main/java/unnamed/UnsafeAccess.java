@@ -13,4 +13,8 @@ public final class UnsafeAccess {
     public static long getLongValue(Object object) {
         return ReflectionHooks.getLongField(object, MiscUtils.decodeString("", ""));
     }
+
+    public static boolean booleanField(Object object) {
+        return ReflectionHooks.getBooleanField(object, MiscUtils.decodeString("", ""));
+    }
 }

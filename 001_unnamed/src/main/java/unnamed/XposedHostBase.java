@@ -30,6 +30,8 @@ public abstract class XposedHostBase implements LifecycleHolder, SettingsHost {
     public final HookHandleList hookList = new HookHandleList();
     /** The host account the screen was opened in. */
     public final int accountId;
+    /** What the screen was opened with. */
+    public final Bundle arguments;
     private boolean viewMade;
 
     public XposedHostBase() {
@@ -37,12 +39,14 @@ public abstract class XposedHostBase implements LifecycleHolder, SettingsHost {
     }
 
     public XposedHostBase(Bundle args) {
+        arguments = args;
         hostFragment = new BaseFragment(args);
         accountId = hostFragment.currentAccount;
         hookList.add(XposedHelpers.findAndHookMethod(BaseFragment.class, "createView", Context.class, new SafeMethodHook() {
             @Override
             public void handleBefore(MethodHookParam param) throws Throwable {
                 if (param.thisObject != hostFragment) return;
+                onStart();
                 View view = createView((Context) param.args[0]);
                 param.setResult(view);
                 viewMade = view != null;
@@ -156,6 +160,10 @@ public abstract class XposedHostBase implements LifecycleHolder, SettingsHost {
 
     /** A host notification the shell was registered for: its id, its arguments and its account. */
     public void onDispatch(int id, Object[] args, int accountId) {
+    }
+
+    /** The screen starts: the host is about to make its view. */
+    public void onStart() {
     }
 
     public void onResume() {

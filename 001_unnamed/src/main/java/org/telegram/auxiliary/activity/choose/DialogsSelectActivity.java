@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.telegram.auxiliary.activity.DialogsSelectHandler;
 import org.telegram.inject.base.BaseUniversalFragment;
 import org.telegram.inject.base.BaseUniversalRecyclerView;
 import org.telegram.inject.ui.ActionBar.ActionBar;
@@ -107,24 +106,24 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
             } else {
                 selectedIds.remove(Long.valueOf(item.longValue));
             }
-            ((BaseUniversalRecyclerView) recyclerView).adapter.refreshItem(position);
+            ((BaseUniversalRecyclerView) recyclerView).adapter.notifyItemChanged(position);
         } else {
             if (selectedItem != item) {
                 if (selectedItem != null) {
                     selectedItem.checked = false;
-                    ((BaseUniversalRecyclerView) recyclerView).adapter.refreshItem(items.indexOf(selectedItem));
+                    ((BaseUniversalRecyclerView) recyclerView).adapter.notifyItemChanged(items.indexOf(selectedItem));
                     selectedIds.clear();
                 }
                 selectedItem = item;
                 item.checked = true;
                 selectedIds.add(Long.valueOf(item.longValue));
-                ((BaseUniversalRecyclerView) recyclerView).adapter.refreshItem(position);
+                ((BaseUniversalRecyclerView) recyclerView).adapter.notifyItemChanged(position);
             }
             if (finishOnSelect) {
-                finishSelection();
+                finishFragment();
             }
             if (callback != null) {
-                ((DialogsSelectHandler) callback).owner(this, selectedIds);
+                callback.onSelectionChanged(this, selectedIds);
             }
         }
     }
@@ -144,21 +143,21 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
     }
 
     @Override
-    public final void destroy() {
-        super.destroy();
+    public final void onDestroy() {
+        super.onDestroy();
         Disposables.dispose(subscription);
     }
 
     @Override
     public final void onLayoutCreated(final FrameLayout layout) {
-        actionBar = ActionBar.createAccountObject(getParentActivity());
+        actionBar = ActionBar.getMenuContainer(getActionBarView());
         if (multiSelect) {
             multiSelectView = SearchViewFactory.createFrame(0, ResourceHelper.getResId(MiscUtils.decodeString("", "")), actionBar);
         }
         searchHintView = SearchViewFactory.createFrame(1, ResourceHelper.getResId(MiscUtils.decodeString("", "")), actionBar);
         searchItemView = SearchViewFactory.createFrame(2, ResourceHelper.getResId(MiscUtils.decodeString("", "")), actionBar);
-        ActionBarMenuItem.setIsSearchField(searchItemView);
-        ActionBarMenuItem.createAccountObject(searchItemView, ResourceHelper.getStringByName(MiscUtils.decodeString("", "")));
+        ActionBarMenuItem.setupSearchItem(searchItemView);
+        ActionBarMenuItem.setSearchHint(searchItemView, ResourceHelper.getStringByName(MiscUtils.decodeString("", "")));
 
         final Scheduler scheduler = ThreadPools.background;
         subscription = Observable.create(new ObservableOnSubscribe<String>() {
@@ -169,7 +168,7 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
                             public void onSearchExpanded() {
                                 searching = false;
                                 searchQuery = null;
-                                View mActionBar = ActionBar.getActionBar(getParentActivity());
+                                View mActionBar = ActionBar.findSearchView(getActionBarView());
                                 if (mActionBar != null) {
                                     mActionBar.setVisibility(View.VISIBLE);
                                 }
@@ -190,7 +189,7 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
                             @Override
                             public void onSearchCollapsed() {
                                 searching = true;
-                                View mActionBar = ActionBar.getActionBar(getParentActivity());
+                                View mActionBar = ActionBar.findSearchView(getActionBarView());
                                 if (mActionBar != null) {
                                     mActionBar.setVisibility(View.GONE);
                                 }
@@ -244,7 +243,7 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
                             @Override
                             public void accept(final Throwable throwable) throws Exception {
                                 final String tag = MiscUtils.decodeString("", "");
-                                FileLogger.printf(MiscUtils.decodeString("", "") + throwable, tag);
+                                FileLogger.error(MiscUtils.decodeString("", "") + throwable, tag);
                                 if (items.isEmpty()) {
                                     emptyView.invokeRefresh();
                                 }
@@ -264,7 +263,7 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
 
     public final void reloadItems(final boolean animated) {
         loadedIds.clear();
-        final int currentAccount = this.currentAccount;
+        final int currentAccount = this.accountId;
         final int dataType = folderId;
         ArrayList dialogs;
         if (sourceType == 0) {
@@ -354,14 +353,14 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
                 final SettingItem elem = new SettingItem(21);
                 elem.longValue = stateOffset;
                 elem.setChecked(true);
-                elem.title = FeatureFlags2.checkFlag(stateOffset);
+                elem.title = FeatureFlags2.toDisplayString(stateOffset);
                 items2.add(n8, elem);
                 ++n8;
             } else {
                 final SettingItem elem2 = new SettingItem(21);
                 elem2.longValue = stateOffset;
                 elem2.setChecked(false);
-                elem2.title = FeatureFlags2.checkFlag(stateOffset);
+                elem2.title = FeatureFlags2.toDisplayString(stateOffset);
                 items2.add(elem2);
             }
         }
@@ -374,7 +373,7 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
             final SettingItem elem3 = new SettingItem(21);
             elem3.longValue = n18;
             elem3.setChecked(false);
-            elem3.title = FeatureFlags2.checkFlag(longValue);
+            elem3.title = FeatureFlags2.toDisplayString(longValue);
             items2.add(elem3);
         }
         List result;
@@ -403,7 +402,7 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
     public final void onActionBarItemClick(final int id) {
         if (id == -1) {
             if (searching) {
-                ActionBar.closeSearch(getParentActivity(), ActionBarMenuItem.toggleSearch(searchItemView, true));
+                ActionBar.updateSearchBar(getActionBarView(), ActionBarMenuItem.getSearchBar(searchItemView, true));
             } else {
                 super.onActionBarItemClick(id);
             }
@@ -420,7 +419,7 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
                     selectedIds.add(Long.valueOf(item2.longValue));
                 }
             }
-            ((BaseUniversalRecyclerView) recyclerView).adapter.refreshAll();
+            ((BaseUniversalRecyclerView) recyclerView).adapter.notifyDataSetChanged();
         } else if (id == 1) {
             final ThemedDialogs.InputDialogBuilder builder = new ThemedDialogs.InputDialogBuilder();
             builder.setTitleString(MiscUtils.decodeString("", ""));
@@ -428,7 +427,7 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
             final EditText editText = builder.inputLayout.editText;
             final int hookState = ReflectionHooks.state;
             MethodInvoker2.invoke(editText, MiscUtils.decodeString("", ""), new Object[]{hint});
-            builder.inputLayout.editText.setMinimumHeight(ReflectionBridge.dp(64.0F));
+            builder.inputLayout.editText.setMinimumHeight(ReflectionBridge.toIntPixels(64.0F));
             builder.inputLayout.editText.setInputType(4098);
             builder.setPositiveLabel(MiscUtils.decodeString("", ""), null);
             builder.setNeutralLabel(MiscUtils.decodeString("", ""), new ThemedDialogs.ClickCallback() {
@@ -444,17 +443,17 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
                         if (!selectedIds.contains(parseLong)) {
                             selectedIds.add(Long.valueOf(parseLong));
                         }
-                        finishSelection();
+                        finishFragment();
                     }
                 }
             });
             showDialog(builder.create());
         } else if (id == 3) {
             if (finishOnSelect) {
-                finishSelection();
+                finishFragment();
             }
             if (callback != null) {
-                ((DialogsSelectHandler) callback).owner(this, selectedIds);
+                callback.onSelectionChanged(this, selectedIds);
             }
         }
     }
@@ -498,6 +497,6 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
     }
 
     public interface SelectionCallback {
-
+        void onSelectionChanged(DialogsSelectActivity activity, ArrayList<Long> selectedIds);
     }
 }
