@@ -218,6 +218,7 @@ public final class ThemedDialogs {
         public InputLayout(Context context) {
             super(context);
             editText = new EditText(context);
+            editText.setId(android.R.id.edit);
             int padding = ReflectionBridge.toIntPixels(24);
             setPadding(padding, 0, padding, 0);
             addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -229,6 +230,7 @@ public final class ThemedDialogs {
         public final NumberPicker numberPicker = new NumberPicker(context);
 
         public NumberPickerDialogBuilder() {
+            numberPicker.setId(R.id.numberPicker);
             dialog.setView(numberPicker);
         }
     }
