@@ -9,7 +9,7 @@ public final class ClipboardRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (ValueChecker.matches(item.title, item.summary))
+        if (TextMatcher.matches(item.title, item.summary))
             UiBridge.clearInput();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class DelayedResultDialog extends DialogHook {
+public final class DelayedResultDialog extends ChoiceDialog {
     public final ShowDialogRunnable outer;
 
     public DelayedResultDialog(ShowDialogRunnable outer, Activity context, String title, String message) {

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Numbers from values of unknown type. */
 public final class NumberUtils {
+    /** The text of a number that could not be read. */
+    public static final String DEFAULT_TEXT = MiscUtils.decodeString("", "");
+
     public static java.math.BigDecimal toBigDecimal2(Number value) {
         return new java.math.BigDecimal(value.toString());
     }

@@ -51,7 +51,7 @@ public final class ParsedLink {
             case 5:
             case 6:
                 if (stringId != null) {
-                    return TextBuilder.appendDecoded("", "", new StringBuilder(), stringId);
+                    return StringHelpers.buildStringWithText("", "", new StringBuilder(), stringId);
                 }
                 break;
             default:

@@ -18,7 +18,7 @@ public final class PeerInfoAdapter extends SettingsAdapter {
 
     @Override
     public final boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
-        SettingItem item = getItem(holder.ʽ());
+        SettingItem item = getItem(holder.getAdapterPosition());
         if (item.type == 2) return false;
         return super.onFailedToRecycleView(holder);
     }
@@ -32,7 +32,7 @@ public final class PeerInfoAdapter extends SettingsAdapter {
 
     @Override
     public final void onItemLongClick(View view, int position) {
-        if (fragment.getActivity() == null || !view.isEnabled()) return;
+        if (fragment.getParentActivity() == null || !view.isEnabled()) return;
         SettingItem item = getItem(position);
 
         ActionBarWrapper actionBarWrapper = this.fragment.actionPopup;
@@ -41,7 +41,7 @@ public final class PeerInfoAdapter extends SettingsAdapter {
         }
 
         PeerInfoFragment fragment = this.fragment;
-        ActionBarWrapper wrapper = new ActionBarWrapper(fragment.context, view, false, true);
+        ActionBarWrapper wrapper = new ActionBarWrapper(fragment.getParentActivity(), view, false, true);
         wrapper.setIcon(new ColorDrawable(ThemeBridge.getColor(ThemeBridge.themeSlot13)));
 
         wrapper.addItemOrDefault(ResourceHelper.getResId(MiscUtils.decodeString("", "")),

@@ -53,7 +53,7 @@ public final class PeerInfoFragment extends BaseUniversalFragment {
             }
         }
         CharSequence value = type == 18 && item.value != null ? (CharSequence) item.value : item.summary;
-        if (ValueChecker.matches(null, value)) {
+        if (TextMatcher.matches(null, value)) {
             UiBridge.sendText(LanguagePackCache.formatString(2131493023, value));
         }
     }
@@ -64,7 +64,7 @@ public final class PeerInfoFragment extends BaseUniversalFragment {
             return false;
 
         CharSequence value = item.type == 18 && item.value != null ? (CharSequence) item.value : item.type == 2 ? item.title : item.summary;
-        if (ValueChecker.matches(null, value)) {
+        if (TextMatcher.matches(null, value)) {
             UiBridge.sendText(LanguagePackCache.formatString(2131493023, value));
             return true;
         }
@@ -91,7 +91,7 @@ public final class PeerInfoFragment extends BaseUniversalFragment {
                 long dialogId = -chatId;
                 ParsedLink link = CacheRegistry2.lookup(dialogId);
                 Object chatFull = MethodInvoker2.invoke(BundleAccessor.slotAt(account), MiscUtils.decodeString("", ""), chatId);
-                String handle = ReflectInvoker4.nativeCallbackHandle;
+                String handle = ReflectInvoker4.lookupKey;
                 String username = (String) ReflectInvoker4.invoke(MiscUtils.decodeString("", ""), chat);
 
                 if (username != null) {
@@ -126,19 +126,19 @@ public final class PeerInfoFragment extends BaseUniversalFragment {
                 items.add(accessHash);
 
                 int date = ReflectionHooks.getIntField(chat, MiscUtils.decodeString("", ""));
-                items.add(SettingItem.ofEntry("date", FileSizeFormat.formatDate(date * 1000L), String.valueOf(date)));
+                items.add(SettingItem.ofEntry("date", FileSizeFormat.formatMillis(date * 1000L), String.valueOf(date)));
 
                 Object inner = TypeCasts.asObject(chat);
                 if (inner != null) {
                     int innerValue = ReflectionHooks.getIntField(inner, "");
                     if (innerValue > 0)
-                        items.add(SettingItem.ofEntry("", AppUtils.formatNumber(innerValue), String.valueOf(innerValue)));
+                        items.add(SettingItem.ofEntry("", ResourceHelper.formatNumber(innerValue), String.valueOf(innerValue)));
                 }
 
                 if (chatFull != null) {
                     int statsDc = ReflectionFieldHelper.getHiddenIntField(chatFull);
                     if (statsDc > 0) {
-                        items.add(SettingItem.ofEntry("statcDc", AppUtils.formatNumber(statsDc), String.valueOf(statsDc)));
+                        items.add(SettingItem.ofEntry("statcDc", ResourceHelper.formatNumber(statsDc), String.valueOf(statsDc)));
                     }
                 }
 
@@ -321,7 +321,7 @@ public final class PeerInfoFragment extends BaseUniversalFragment {
         } else {
             int account = accountId;
             ArrayList<SettingItem> items = this.items;
-            Object user = BundleAccessor.getUserValue(account, this.peerId);
+            Object user = BundleAccessor.getLongEntry(account, this.peerId);
             if (user != null) {
                 long userId = UserFields.getId(user);
                 ParsedLink link = CacheRegistry2.lookup(userId);
@@ -347,7 +347,7 @@ public final class PeerInfoFragment extends BaseUniversalFragment {
                 if (username != null) {
                     items.add(SettingItem.ofPair("username", username));
                 } else if (link != null) {
-                    String url = link.toUrl();
+                    String url = link.buildValue();
                     if (url != null) {
                         SettingItem urlItem = new SettingItem(12);
                         urlItem.title = "url";
@@ -372,10 +372,10 @@ public final class PeerInfoFragment extends BaseUniversalFragment {
                 Object inner = UserFields.getInner(user);
                 if (inner != null) {
                     int innerValue = ReflectionHooks.getIntField(inner, "");
-                    items.add(SettingItem.ofEntry("", AppUtils.formatNumber(innerValue), String.valueOf(innerValue)));
+                    items.add(SettingItem.ofEntry("", ResourceHelper.formatNumber(innerValue), String.valueOf(innerValue)));
                 }
 
-                Class<?> chatClass = TypeCasts.reflectedClass;
+                Class<?> chatClass = TypeCasts.resolvedClass;
                 Object status = MethodInvoker2.getValue(user, MiscUtils.decodeString("", ""));
                 if (status != null && !ClassHolder5.REFERENCE_CLASS.isInstance(status)) {
                     int defaultFlag = Constants9.DEFAULT_FLAG;

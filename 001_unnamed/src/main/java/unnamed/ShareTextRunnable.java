@@ -21,7 +21,7 @@ public final class ShareTextRunnable implements Runnable {
         Intent intent = new Intent(MiscUtils.decodeString("", ""));
         intent.setType(MiscUtils.decodeString("", ""));
         intent.putExtra(MiscUtils.decodeString("", ""), out);
-        adapter.fragment.getActivity()
+        adapter.fragment.getParentActivity()
                 .startActivityForResult(Intent.createChooser(
                         intent, ResourceHelper.getStringByName(MiscUtils.decodeString("", ""))), 500);
     }

@@ -17,12 +17,12 @@ public final class ShowDialogRunnable implements Runnable {
                     MiscUtils.decodeString("", ""));
 
         XposedHostBase host = adapter.fragment;
-        DialogHook beginRequest = new DelayedResultDialog(
+        ChoiceDialog beginRequest = new DelayedResultDialog(
                 this,
-                adapter.fragment.getActivity(),
+                adapter.fragment.getParentActivity(),
                 text, text
         );
         beginRequest.dialog.create();
-        host.setDialog(beginRequest.dialog);
+        host.showDialog(beginRequest.dialog);
     }
 }

@@ -32,6 +32,13 @@ public final class UiBridge {
         show(text, Toast.LENGTH_LONG);
     }
 
+    /** The host's notice over the screen that a text went to count chats, or to the one chat of dialogId. */
+    public static void showPopup(XposedHostBase screen, int count, long dialogId, int account, int backgroundColor, int textColor) {
+        Object notices = ReflectionHooks.callStatic(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), screen.getHostHandle());
+        Object notice = ReflectionHooks.callMethod(notices, MiscUtils.decodeString("", ""), count, dialogId, account, backgroundColor, textColor);
+        ReflectionHooks.callMethod(notice, MiscUtils.decodeString("", ""));
+    }
+
     /** Hides the keyboard of the host's front screen. */
     public static void clearInput() {
         Activity activity = FeatureFlags2.getCurrentActivity();

@@ -140,6 +140,11 @@ public abstract class XposedHostBase implements LifecycleHolder, SettingsHost {
         return hostFragment.showDialog(dialog);
     }
 
+    /** Shows the host fragment over this screen. */
+    public boolean hasHost(Object fragment) {
+        return hostFragment.presentFragment((org.telegram.ui.ActionBar.BaseFragment) fragment);
+    }
+
     public Activity getParentActivity() {
         return hostFragment.getParentActivity();
     }

@@ -32,6 +32,9 @@ public final class ThemeBridge {
     public static final int backgroundColorKey = key();
     public static final int textColorKey = key();
     public static final int themeSlot102 = key();
+    public static final int themeSlot13 = key();
+    public static final int themeSlot104 = key();
+    public static final int themeSlot105 = key();
 
     /** The host's theme resources provider type. */
     public static final class ThemeClassHolder {
