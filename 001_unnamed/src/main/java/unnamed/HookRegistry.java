@@ -28,9 +28,9 @@ public final class HookRegistry {
         if (!MODULES.isEmpty()) return;
         for (HookComponent hook : new HookComponent[]{ArgNewlineHook.INSTANCE, ArrayListHook.INSTANCE,
                 BooleanArgHooks.INSTANCE, BooleanFalseHooks.INSTANCE, CacheLimitHook.INSTANCE, FlagHook.INSTANCE,
-                ForceFalseFlagHook.INSTANCE, HookHandleFeature.instance, MaxLinesHook.INSTANCE, NextDayFlagHook.INSTANCE,
-                ResultSuppressor.INSTANCE, SpannableHooks.INSTANCE, TextPrefixHook.instance, TimestampMillisHook.INSTANCE,
-                ViewHooks.INSTANCE, ViewRemovalHook.INSTANCE}) {
+                ForceFalseFlagHook.INSTANCE, HookHandleFeature.instance, HookInstaller2.INSTANCE, MaxLinesHook.INSTANCE,
+                NextDayFlagHook.INSTANCE, ResultSuppressor.INSTANCE, SpannableHooks.INSTANCE, TextPrefixHook.instance,
+                TimestampMillisHook.INSTANCE, ViewHooks.INSTANCE, ViewRemovalHook.INSTANCE}) {
             register(hook.getName(), hook);
         }
     }

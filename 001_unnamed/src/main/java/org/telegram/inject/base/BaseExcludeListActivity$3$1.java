@@ -17,7 +17,7 @@ class BaseExcludeListActivity$3$1 extends ActionBarMenuItem.ActionBarMenuItemSea
 	}
 
 	@Override
-	public final void onTextChanged(EditText text) {
+	public final void onSearchTextChanged(EditText text) {
 		throw null;
 	}
 

@@ -16,6 +16,8 @@ public final class ThemeBridge {
     public static final int themeSlot01 = key();
     public static final int themeSlot28 = key();
     public static final int themeSlot29 = key();
+    public static final int themeSlot26 = key();
+    public static final int themeSlot27 = key();
     public static final int themeSlot53 = key();
     public static final int themeSlot36 = key();
     public static final int themeSlot59 = key();
