@@ -20,7 +20,7 @@ awk -v out="$out" '
   }
   function flush(   f, t, i, j, a, s, best, attr, body) {
     if (cur == "") return
-    f = out "/" cur; gsub(/\./, "/", f); f = f "/R.java"
+    f = cur; gsub(/\./, "/", f); f = out "/" f "/R.java"
     print "package " cur ";\n\npublic final class R {" > f
     for (t in byType) print "  public static final class " t " {\n" byType[t] "  }" > f
     print "  public static final class styleable {" > f
