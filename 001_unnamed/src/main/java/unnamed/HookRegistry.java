@@ -30,7 +30,8 @@ public final class HookRegistry {
                 BooleanArgHooks.INSTANCE, BooleanFalseHooks.INSTANCE, CacheLimitHook.INSTANCE, FlagHook.INSTANCE,
                 ForceFalseFlagHook.INSTANCE, HookHandleFeature.instance, HookInstaller2.INSTANCE, MaxLinesHook.INSTANCE,
                 NextDayFlagHook.INSTANCE, ResultSuppressor.INSTANCE, SpannableHooks.INSTANCE, TextPrefixHook.instance,
-                TimestampMillisHook.INSTANCE, ViewHooks.INSTANCE, ViewRemovalHook.INSTANCE}) {
+                TimestampMillisHook.INSTANCE, ViewHooks.INSTANCE, ViewRemovalHook.INSTANCE,
+                MultiFlagHook.instance, FrameLayoutHook.instance, OverScrollHook.INSTANCE, SizeNotifierHook.INSTANCE}) {
             register(hook.getName(), hook);
         }
     }

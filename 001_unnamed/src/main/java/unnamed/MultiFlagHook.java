@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import de.robv.android.xposed.XC_MethodHook;
 
+import org.telegram.inject.ui.ActionBar.ActionBarMenuItem;
+
 public final class MultiFlagHook extends HookComponent {
 
     public static final MultiFlagHook instance = new MultiFlagHook();

@@ -44,4 +44,9 @@ public final class ReflectionBridge {
     public static void postDelayed(Runnable task, long delayMillis) {
         mainHandler.postDelayed(task, delayMillis);
     }
+
+    /** The value at fraction f of the way from a to b. */
+    public static float lerp(float a, float b, float f) {
+        return a + (b - a) * f;
+    }
 }

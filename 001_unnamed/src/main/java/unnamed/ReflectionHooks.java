@@ -44,7 +44,8 @@ public final class ReflectionHooks {
         return MethodInvoker2.loadClass(loader, className);
     }
 
-    private static Class<?> findHostClassOrNull(String className) {
+    /** The host class of that name, or null where the host lacks it. */
+    public static Class<?> findHostClassOrNull(String className) {
         try {
             return BaseHookInit.hostClassLoader == null ? null : Class.forName(className, false, BaseHookInit.hostClassLoader);
         } catch (ClassNotFoundException e) {

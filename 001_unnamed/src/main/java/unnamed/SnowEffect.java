@@ -18,8 +18,8 @@ public final class SnowEffect {
         };
         this.startTime = System.currentTimeMillis();
         this.invalidator = invalidator;
-        this.radius = Utilities.lerp(5.0f, 9.0f, RandomProvider.nextFloat(RandomProvider.random().nextFloat()));
-        this.drift = Utilities.lerp(2.5f, 5.0f, RandomProvider.nextFloat(RandomProvider.random().nextFloat()));
-        this.speed = Utilities.lerp(2.5f, 5.2f, RandomProvider.nextFloat(RandomProvider.random().nextFloat()));
+        this.radius = ReflectionBridge.lerp(5.0f, 9.0f, RandomProvider.nextFloat(RandomProvider.random().nextFloat()));
+        this.drift = ReflectionBridge.lerp(2.5f, 5.0f, RandomProvider.nextFloat(RandomProvider.random().nextFloat()));
+        this.speed = ReflectionBridge.lerp(2.5f, 5.2f, RandomProvider.nextFloat(RandomProvider.random().nextFloat()));
     }
 }

@@ -21,8 +21,8 @@ public final class ToggleIconHook extends HookComponent {
     }
 
     @Override public void onInit() {
-        Class<?> dialogActivityHolder = SizeNotifierFrameLayout.TARGET_CLASS;
-        Class<?> view$IDHolder = ReflectionAccessors.BUNDLE_CLASS;
+        Class<?> dialogActivityHolder = SizeNotifierFrameLayout.targetClass;
+        Class<?> view$IDHolder = ReflectionAccessors.bundleClass;
         addUnhook(
             ReflectionHooks.hookConstructor(
                 MiscUtils.decodeString("", ""),
@@ -30,7 +30,7 @@ public final class ToggleIconHook extends HookComponent {
                 dialogActivityHolder,
                 view$IDHolder,
                 boolean.class,
-                ThemeBridge.ThemeClassHolder.REFLECTED_CLASS,
+                ThemeBridge.ThemeClassHolder.reflectedClass,
                 new SafeMethodHook() {
                     @Override public void handleBefore(final XC_MethodHook.MethodHookParam param) throws Throwable {
                         if (param.args[2] != null) {

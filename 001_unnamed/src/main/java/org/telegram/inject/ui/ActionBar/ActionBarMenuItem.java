@@ -14,6 +14,9 @@ import unnamed.MiscUtils;
 import unnamed.XposedHostBase;
 
 public final class ActionBarMenuItem {
+    /** The host's menu item class; null where the host lacks it. */
+    public static final Class<?> targetClass = ReflectionHooks.findHostClassOrNull(MiscUtils.decodeString("", ""));
+
     static {
         MiscUtils.decodeString("", "");
     }
