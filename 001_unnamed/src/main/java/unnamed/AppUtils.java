@@ -215,4 +215,9 @@ public final class AppUtils {
         activity.startActivity(restartIntent);
         System.exit(0);
     }
+
+    /** Whether the host user is one whose name the chat shows greyed. */
+    public static boolean isTargetUser(Object user) {
+        return user != null && ReflectionHooks.getBooleanField(user, MiscUtils.decodeString("", ""));
+    }
 }

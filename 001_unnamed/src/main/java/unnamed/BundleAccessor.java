@@ -56,4 +56,28 @@ public final class BundleAccessor {
     public static ArrayList<Object> loadItemList(int account) {
         return (ArrayList<Object>) ReflectionHooks.getFieldValue(slotAt(account), MiscUtils.decodeString("", ""));
     }
+
+    /** The user with that id in the current account. */
+    public static Object getCurrentLongEntry(long id) {
+        return getLongEntry(IdConverter.currentTagCount(), id);
+    }
+
+    /** The account's store of chat colours and styles. */
+    public static Object readValue(int account) {
+        return ReflectionHooks.callStatic(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), account);
+    }
+
+    public static final class InvokeHelper {
+        /** The style of the index in the store. */
+        public static Object invokeObject(int index, Object store) {
+            return ReflectionHooks.callMethod(store, MiscUtils.decodeString("", ""), index);
+        }
+    }
+
+    public static final class ReflectedInvoker {
+        /** The style's colour for the theme of the resources provider. */
+        public static int invokeInt(Object style, Object resourcesProvider) {
+            return (Integer) ReflectionHooks.callMethod(style, MiscUtils.decodeString("", ""), resourcesProvider);
+        }
+    }
 }

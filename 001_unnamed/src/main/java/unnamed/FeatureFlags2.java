@@ -10,6 +10,8 @@ public final class FeatureFlags2 {
     public static boolean legacyHookEnabled, altHookEnabled;
     /** Whether reports show the host's name without its hidden part. */
     public static boolean rewriteName;
+    /** Whether the message time text is left as the host writes it. */
+    public static boolean disabled;
 
     /** A dialog id as the list shows it when it has no name. */
     public static String toDisplayString(long id) {

@@ -31,7 +31,9 @@ public final class HookRegistry {
                 ForceFalseFlagHook.INSTANCE, HookHandleFeature.instance, HookInstaller2.INSTANCE, MaxLinesHook.INSTANCE,
                 NextDayFlagHook.INSTANCE, ResultSuppressor.INSTANCE, SpannableHooks.INSTANCE, TextPrefixHook.instance,
                 TimestampMillisHook.INSTANCE, ViewHooks.INSTANCE, ViewRemovalHook.INSTANCE,
-                MultiFlagHook.instance, FrameLayoutHook.instance, OverScrollHook.INSTANCE, SizeNotifierHook.INSTANCE}) {
+                MultiFlagHook.instance, FrameLayoutHook.instance, OverScrollHook.INSTANCE, SizeNotifierHook.INSTANCE,
+                MessageTimeModule.instance, MessageListHook.INSTANCE, CanvasHooks.INSTANCE, CanvasHook.INSTANCE,
+                ChatBubbleHook.INSTANCE, SenderColorHook.INSTANCE, TextLayoutHook.INSTANCE, TextLayoutHookModule.INSTANCE}) {
             register(hook.getName(), hook);
         }
     }

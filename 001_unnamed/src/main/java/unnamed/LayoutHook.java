@@ -19,7 +19,7 @@ public final class LayoutHook extends SafeMethodHook {
             if (AppUtils.isTargetUser(object)) {
                 String paintKey = MiscUtils.decodeString("", "");
                 TextPaint textPaint = new TextPaint(
-                        ThemeBridge.getTextPaintByKey(paintKey));
+                        ThemeBridge.getPaintByKey(paintKey));
                 textPaint.setColor(-4276546);
                 StaticLayout staticLayout = new StaticLayout(layout.getText(), textPaint,
                         layout.getWidth(), layout.getAlignment(), layout.getSpacingMultiplier(),

@@ -25,15 +25,15 @@ public final class LayoutTagRestoreHook extends SafeMethodHook {
         if (!StateChecker.checkValue(objectValue)) {
             return;
         }
-        if (!StateChecker.checkFlag(objectValue) && ReflectionHooks.invokeBooleanMethodTwo(methodHookParam.thisObject) && !ObjectUtils.isVisible(objectValue)) {
+        if (!StateChecker.checkFlag(objectValue) && ReflectionHooks.invokeBooleanMethodTwo(methodHookParam.thisObject) && !TypeCasts.isVisible(objectValue)) {
             return;
         }
-        if (ClassResolver.checkBooleanForLong(ObjectUtils.asLong(objectValue))) {
+        if (ClassResolver.checkBooleanForLong(TypeCasts.asLong(objectValue))) {
             return;
         }
         long j = ClassResolver.getPreferences(DialogShower.readInt(methodHookParam.thisObject)).getLong(MiscUtils.decodeString("", "") + ReflectionHooks.getLongField(methodHookParam.thisObject), -1);
         // Skip if the stored timestamp is less than two minutes old.
-        if (ObjectUtils.isSet(objectValue) && j > 0 && System.currentTimeMillis() - j < 120000) {
+        if (TypeCasts.isSet(objectValue) && j > 0 && System.currentTimeMillis() - j < 120000) {
             return;
         }
         StaticLayout staticLayout = (StaticLayout) ReflectionHooks.getFieldValue(listItemView, MiscUtils.decodeString("", ""));

@@ -91,7 +91,7 @@ public final class MessageTextLayoutHook extends SafeMethodHook {
 				n2 = ChatMessageCell.readIntWithDefault(ThemeBridge.themeSlot77, methodHookParam.thisObject);
 			}
 		}
-		final TextPaint textPaint = new TextPaint(ThemeBridge.getTextPaintByKey(MiscUtils.decodeString("", "")));
+		final TextPaint textPaint = new TextPaint(ThemeBridge.getPaintByKey(MiscUtils.decodeString("", "")));
 		textPaint.setColor(n2);
 		final StaticLayout staticLayout2 = new StaticLayout(layout.getText(), textPaint, layout.getWidth(), layout.getAlignment(), layout.getSpacingMultiplier(), layout.getSpacingAdd(), false);
 		ReflectionHooks.setField(methodHookParam.thisObject, staticLayout2, MiscUtils.decodeString("", ""));

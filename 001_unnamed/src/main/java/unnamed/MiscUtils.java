@@ -1474,6 +1474,11 @@ public class MiscUtils implements Predicate, RequestHandler, Supplier, Callback,
         }
     }
 
+    /** The object's identity hash, the key of its per-object state. */
+    public static int identityHash(Object obj) {
+        return System.identityHashCode(obj);
+    }
+
     public static boolean isNullOrEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }

@@ -23,4 +23,8 @@ public final class ReflectInvoker4 {
     public static boolean checkObject(Object chat) {
         return ReflectionHooks.getBooleanField(chat, MiscUtils.decodeString("", ""));
     }
+
+    public static int toInt(Object object) {
+        return ReflectionHooks.getIntField(object, MiscUtils.decodeString("", ""));
+    }
 }

@@ -21,4 +21,39 @@ public final class ReflectionAccessor {
     public static Object invokeObject(Object object) {
         return ReflectionHooks.callMethod(object, MiscUtils.decodeString("", ""));
     }
+
+    public static final String lookupKey = MiscUtils.decodeString("", "");
+    public static final Class<?> classRef = ReflectionHooks.findHostClassOrNull(MiscUtils.decodeString("", ""));
+
+    public static boolean isPressed(Object object) {
+        return ReflectionHooks.getBooleanField(object, MiscUtils.decodeString("", ""));
+    }
+
+    public static boolean isExpanded(Object object) {
+        return ReflectionHooks.getBooleanField(object, MiscUtils.decodeString("", ""));
+    }
+
+    public static boolean isSelected(Object object) {
+        return ReflectionHooks.getBooleanField(object, MiscUtils.decodeString("", ""));
+    }
+
+    public static boolean isEnabled(Object object) {
+        return ReflectionHooks.getBooleanField(object, MiscUtils.decodeString("", ""));
+    }
+
+    public static boolean isFocusable(Object object) {
+        return ReflectionHooks.getBooleanField(object, MiscUtils.decodeString("", ""));
+    }
+
+    public static boolean isChecked(Object object) {
+        return ReflectionHooks.getBooleanField(object, MiscUtils.decodeString("", ""));
+    }
+
+    public static int getIntField(Object object) {
+        return ReflectionHooks.getIntField(object, MiscUtils.decodeString("", ""));
+    }
+
+    public static Object getRaw(Object object) {
+        return ReflectionHooks.getFieldValue(object, MiscUtils.decodeString("", ""));
+    }
 }

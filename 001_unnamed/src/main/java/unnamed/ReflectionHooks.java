@@ -270,6 +270,10 @@ public final class ReflectionHooks {
         return getIntField(instance, MiscUtils.decodeString("", ""));
     }
 
+    public static long getLongField(Object instance) {
+        return getLongField(instance, MiscUtils.decodeString("", ""));
+    }
+
     public static Object getObjectValue(Object instance) {
         return getFieldValue(instance, MiscUtils.decodeString("", ""));
     }

@@ -5,4 +5,13 @@ public final class ReflectiveRecord {
     public static String toStr(Object record) {
         return (String) ReflectionHooks.getFieldValue(record, MiscUtils.decodeString("", ""));
     }
+
+    public static int getIntField(Object record) {
+        return ReflectionHooks.getIntField(record, MiscUtils.decodeString("", ""));
+    }
+
+    /** The record's id. */
+    public static int getIntValue(Object record) {
+        return ReflectionHooks.getIntField(record, MiscUtils.decodeString("", ""));
+    }
 }

@@ -8,8 +8,8 @@ import de.robv.android.xposed.XC_MethodHook;
 public final class TagMatchHook extends SafeMethodHook {
     @Override
     public final void handleAfter(XC_MethodHook.MethodHookParam methodHookParam) throws Throwable {
-        String stringByName = CharSequences.getStringByName(MiscUtils.decodeString("", ""));
-        String stringByName2 = CharSequences.getStringByName(MiscUtils.decodeString("", ""));
+        String stringByName = ResourceHelper.getStringByName(MiscUtils.decodeString("", ""));
+        String stringByName2 = ResourceHelper.getStringByName(MiscUtils.decodeString("", ""));
         View listItemView = (View) ReflectionHooks.getFieldValue(methodHookParam.thisObject, MiscUtils.decodeString("", ""));
         if (listItemView != null) {
             StaticLayout staticLayout = (StaticLayout) ReflectionHooks.getFieldValue(listItemView, MiscUtils.decodeString("", ""));

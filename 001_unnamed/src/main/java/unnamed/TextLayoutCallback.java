@@ -17,7 +17,7 @@ public final class TextLayoutCallback extends SafeMethodHook {
         if (ChatMessageCell.readBooleanField(thisObj) && layout != null) {
             Object messageObject = ChatMessageCell.readField(thisObj);
             if (messageObject != null && TypedValueReader.readBoolean(messageObject)) {
-                TextPaint textPaint = new TextPaint(ThemeBridge.getTextPaintByKey(MiscUtils.decodeString(
+                TextPaint textPaint = new TextPaint(ThemeBridge.getPaintByKey(MiscUtils.decodeString(
                         "", "")));
                 textPaint.setColor(-4276546);
                 StaticLayout staticLayout = new StaticLayout(layout.getText(), textPaint,

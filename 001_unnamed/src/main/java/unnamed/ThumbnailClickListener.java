@@ -13,15 +13,15 @@ public final class ThumbnailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (ResourceLookup.getString(2131492939).equals(this.text)) {
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder<>();
+            ThemedDialogs.DialogBuilder builder = new ThemedDialogs.DialogBuilder<>();
             builder.setTitleText((String) view.getTag(android.R.id.text1));
             builder.setMessage(MiscUtils.decodeString("", ""));
             builder.setNeutralLabel(MiscUtils.decodeString("", ""), null);
             final View clickedView = view;
-            builder.setPositiveLabel(MiscUtils.decodeString("", ""), new DialogHelper.DialogCallback() {
+            builder.setPositiveLabel(MiscUtils.decodeString("", ""), new ThemedDialogs.ClickCallback() {
                 @Override
                 public final void onItemSelected(Dialog dialog) {
-                    ReflectInvoker.invoke(ThumbnailClickListener.this.listener, MiscUtils.decodeString("", ""), new Object[]{clickedView});
+                    ReflectInvoker.invokeMethod(ThumbnailClickListener.this.listener, MiscUtils.decodeString("", ""), new Object[]{clickedView});
                 }
             });
             Dialog buildDialog = builder.create();

@@ -1,5 +1,6 @@
 package org.telegram.inject.ui.ActionBar;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 
@@ -37,6 +38,12 @@ public final class ThemeBridge {
     public static final int themeSlot13 = key();
     public static final int themeSlot104 = key();
     public static final int themeSlot105 = key();
+    public static final int themeSlot77 = key();
+    public static final int themeSlot79 = key();
+    public static final int themeSlot82 = key();
+    public static final int themeSlot83 = key();
+    /** The keys of the seven name colours of chat members, by index. */
+    public static final int[] themeSlotGroup = {key(), key(), key(), key(), key(), key(), key()};
 
     /** The host's theme resources provider type. */
     public static final class ThemeClassHolder {
@@ -69,5 +76,22 @@ public final class ThemeBridge {
     /** The colour of key in the theme of the given resources provider. */
     public static int getColorForObject(int key, Object resourcesProvider) {
         return (Integer) ReflectionHooks.callStatic(THEME_CLASS, MiscUtils.decodeString("", ""), key, resourcesProvider);
+    }
+
+    /** The colour with its alpha multiplied by factor. */
+    public static int multiplyAlpha(int color, float factor) {
+        return Color.argb((int) (Color.alpha(color) * factor), Color.red(color), Color.green(color), Color.blue(color));
+    }
+
+    /** The host theme's paint of the time in chat bubbles. */
+    public static Paint getChatTimePaint() {
+        return (Paint) ReflectionHooks.getStaticField(THEME_CLASS, MiscUtils.decodeString("", ""));
+    }
+
+    public static final class ThemeDrawableChecker {
+        /** Whether the host theme's bubble drawable is in its selected state. */
+        public static boolean checkDrawableState(Drawable drawable) {
+            return (Boolean) ReflectionHooks.callStatic(THEME_CLASS, MiscUtils.decodeString("", ""), drawable);
+        }
     }
 }

@@ -1,0 +1,87 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import de.robv.android.xposed.XC_MethodHook;
+
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The chat-screen hook groups, each callback called as the framework calls it, with a stand-in host object. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatHookGroupsTest {
+    private final List<HookComponent.HookError> errors = new ArrayList<>();
+
+    /** A stand-in for a host screen or cell: it has none of the host's hidden members. */
+    public static class HostObject {
+        public void draw() {
+        }
+    }
+
+    @Before
+    public void setUp() {
+        HookComponent.errorSubject.subscribe(errors::add);
+        errors.clear(); // the subject replays its last error
+    }
+
+    private static XC_MethodHook.MethodHookParam param(Object thisObject, Object... args) throws Exception {
+        XC_MethodHook.MethodHookParam param = new XC_MethodHook.MethodHookParam();
+        param.method = HostObject.class.getMethod("draw");
+        param.thisObject = thisObject;
+        param.args = args;
+        return param;
+    }
+
+    /** The callback a hook's onInit makes as its index-th anonymous class. */
+    private static SafeMethodHook callback(Class<?> hook, int index, Object owner) throws Exception {
+        Constructor<?> constructor = Class.forName(hook.getName() + "$" + index).getDeclaredConstructors()[0];
+        constructor.setAccessible(true);
+        return (SafeMethodHook) constructor.newInstance(owner);
+    }
+
+    @Test
+    public void messageTimeSetsTheOpacityOfNewCellsAndOfTheirDrawing() throws Throwable {
+        int opacity = SettingsLoader.opacity, colorSlot = SettingsLoader.colorSlot;
+        SettingsLoader.opacity = 40;
+        SettingsLoader.colorSlot = 21; // the default width: nothing of the host's to change
+        try {
+            View cell = new View(RuntimeEnvironment.getApplication());
+            callback(MessageTimeModule.class, 1, MessageTimeModule.instance).afterHookedMethod(param(cell, 1, 2, 3));
+            assertEquals(0.4f, cell.getAlpha(), 0.001f);
+
+            XC_MethodHook.MethodHookParam draw = param(new HostObject(), 1f);
+            callback(MessageTimeModule.class, 2, MessageTimeModule.instance).beforeHookedMethod(draw);
+            assertEquals(0.4f, (Float) draw.args[0], 0.001f);
+            assertTrue(errors.isEmpty());
+        } finally {
+            SettingsLoader.opacity = opacity;
+            SettingsLoader.colorSlot = colorSlot;
+        }
+    }
+
+    @Test
+    public void buttonTextCaptureEndsAtTheHostsHiddenFieldAndReportsIt() throws Throwable {
+        XC_MethodHook.MethodHookParam param = param(new HostObject());
+        LayoutTextCaptureHook hook = new LayoutTextCaptureHook();
+        hook.setTag2(TextLayoutHookModule.INSTANCE.getName());
+        hook.afterHookedMethod(param);
+
+        assertEquals(1, errors.size());
+        assertEquals(param.method.toString(), errors.get(0).message);
+        assertTrue(errors.get(0).error instanceof NoSuchFieldError);
+        assertNull(param.getResult());
+        assertFalse(param.hasThrowable());
+    }
+}
