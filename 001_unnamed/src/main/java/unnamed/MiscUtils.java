@@ -1479,6 +1479,10 @@ public class MiscUtils implements Predicate, RequestHandler, Supplier, Callback,
         return System.identityHashCode(obj);
     }
 
+    public static void logDebug(String tag, String message) {
+        FileLogger.debug(message, tag);
+    }
+
     public static boolean isNullOrEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }

@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
+import xrg.app.SharedPreferencesImpl;
 import xrg.base.BaseHookInit;
 
 /** A settings file of the module in the host's data directory, with typed reads and writes. */
@@ -25,7 +26,7 @@ public final class PrefsWrapper {
         synchronized (instances) {
             PrefsWrapper wrapper = instances.get(fileName);
             if (wrapper == null) {
-                wrapper = new PrefsWrapper(BaseHookInit.requireApplication().getSharedPreferences(fileName, Context.MODE_PRIVATE));
+                wrapper = new PrefsWrapper(new SharedPreferencesImpl(BaseHookInit.requireApplication().getSharedPreferencesPath(fileName), Context.MODE_PRIVATE));
                 instances.put(fileName, wrapper);
             }
             return wrapper;
