@@ -11,16 +11,16 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 public abstract class AppBridge {
-  public abstract long getSize() throws IOException;
-  public abstract View viewAt(int id);
-  public abstract boolean isReady();
-  public abstract void sendRequest(OutputSink sink) throws IOException;
+  public long getSize() throws IOException { throw new UnsupportedOperationException(); }
+  public View viewAt(int id) { throw new UnsupportedOperationException(); }
+  public boolean isReady() { throw new UnsupportedOperationException(); }
+  public void sendRequest(OutputSink sink) throws IOException { throw new UnsupportedOperationException(); }
 
-  public abstract List fetchList(
+  public List fetchList(
       String messages,
-      List subList) throws SSLPeerUnverifiedException;
+      List subList) throws SSLPeerUnverifiedException { throw new UnsupportedOperationException(); }
 
-  public abstract LanguageTag getSession();
+  public LanguageTag getSession() { throw new UnsupportedOperationException(); }
 
   /** Throws when the given class is an interface or abstract and cannot be instantiated. */
   public static void ensureConcrete(Class type) {
@@ -36,10 +36,10 @@ public abstract class AppBridge {
     }
   }
 
-  public static BridgeCallbacks$1 callback = null;
+  public static Object callback = null;
 
   @SuppressLint("UnknownNullness")
-  public abstract Object dispatchIntent(Intent intent, int requestCode);
+  public Object dispatchIntent(Intent intent, int requestCode) { throw new UnsupportedOperationException(); }
 
-  public abstract Object getService(Class serviceClass) throws Exception;
+  public <T> T getService(Class<T> serviceClass) throws Exception { throw new UnsupportedOperationException(); }
 }

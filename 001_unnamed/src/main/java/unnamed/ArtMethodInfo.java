@@ -2,8 +2,8 @@ package unnamed;
 
 public final class ArtMethodInfo extends AccessibleObject2 {
 
-	private FieldHolderB declaringClass;
-	private FieldHolderB declaringClassOfOverriddenMethod;
+	private Class<?> declaringClass;
+	private Class<?> declaringClassOfOverriddenMethod;
 	private int accessFlags;
 	private Object[] parameters;
 	private long artMethod;

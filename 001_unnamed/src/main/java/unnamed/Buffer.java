@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
 /** A mutable byte queue kept in a circular list of {@link Segment}s (okio's Buffer). */
-public final class Buffer implements BufferSource, Sink {
+public final class Buffer implements BufferSource, Sink, OutputSink {
     public Segment head;
     public long size;
 

@@ -80,4 +80,9 @@ public final class BundleAccessor {
             return (Integer) ReflectionHooks.callMethod(style, MiscUtils.decodeString("", ""), resourcesProvider);
         }
     }
+
+    /** Sets a flag of the dialog with that id on the account's controller. */
+    public static void setLongFlag(int account, long id, int flag) {
+        ReflectionHooks.callMethod(slotAt(account), MiscUtils.decodeString("", ""), id, flag);
+    }
 }

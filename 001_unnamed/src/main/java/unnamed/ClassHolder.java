@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassHolder extends AbstractModel {
+public final class ClassHolder extends AbstractBaseWrapper {
     public static final Class<?> LOADED_CLASS = StringHelpers.loadClass("",
             "", "", "");
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class ContextAvailableDispatcher {
+public final class ContextAvailableDispatcher implements ContextAvailableHost {
 
     public final CopyOnWriteArraySet contextListeners = new CopyOnWriteArraySet();
     public volatile Context context;
 
     public void addOnContextAvailableListener(Listener listener) {
         if (context != null) {
-            listener.onComplete();
+            listener.onEvent();
         }
         this.contextListeners.add(listener);
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ResultLabelHolder extends AppBridge {
     public final String label;
-    public final androidx.activity.result.u2bb registry;
+    public final androidx.activity.result.ActivityResultRegistry registry;
 
-    public ResultLabelHolder(androidx.activity.result.u2bb registry, String label) {
+    public ResultLabelHolder(androidx.activity.result.ActivityResultRegistry registry, String label) {
         this.registry = registry;
         this.label = label;
     }

@@ -20,6 +20,10 @@ public final class TraceCompat {
             Trace.endSection();
         }
     }
+    public static boolean isTraceEnabled() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Trace.isEnabled();
+    }
+
     static {
         MiscUtils.decodeString("", "");
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {

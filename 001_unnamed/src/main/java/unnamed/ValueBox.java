@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 public final class ValueBox<T> implements Serializable {
-    public BitmaskIntTable value;
+    public T value;
 
   
 
