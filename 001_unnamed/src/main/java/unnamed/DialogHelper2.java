@@ -54,4 +54,9 @@ public final class DialogHelper2 {
    public static final class ActivityClass {
       public static final Class<?> ACTIVITY_CLASS = StringHelpers.loadClass("", "", "", "");
    }
+
+   /** The host screen the dialog's owner belongs to. */
+   public static Object getActivity(Object owner) {
+      return MethodInvoker2.getField(owner, MiscUtils.decodeString("", ""));
+   }
 }

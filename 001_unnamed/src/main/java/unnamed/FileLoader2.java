@@ -9,7 +9,7 @@ import java.io.File;
 public final class FileLoader2 {
     public static Single loadAsync(File file, String fallback) {
         Single single = Single.create(new ImageResizeOnSubscribe(file, fallback));
-        Scheduler scheduler = SchedulerHolder.ioScheduler;
+        Scheduler scheduler = ThreadPools.ioScheduler;
         return single.subscribeOn(Schedulers.io());
     }
 }

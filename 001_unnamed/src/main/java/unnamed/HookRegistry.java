@@ -33,7 +33,8 @@ public final class HookRegistry {
                 TimestampMillisHook.INSTANCE, ViewHooks.INSTANCE, ViewRemovalHook.INSTANCE,
                 MultiFlagHook.instance, FrameLayoutHook.instance, OverScrollHook.INSTANCE, SizeNotifierHook.INSTANCE,
                 MessageTimeModule.instance, MessageListHook.INSTANCE, CanvasHooks.INSTANCE, CanvasHook.INSTANCE,
-                ChatBubbleHook.INSTANCE, SenderColorHook.INSTANCE, TextLayoutHook.INSTANCE, TextLayoutHookModule.INSTANCE}) {
+                ChatBubbleHook.INSTANCE, SenderColorHook.INSTANCE, TextLayoutHook.INSTANCE, TextLayoutHookModule.INSTANCE,
+                ChooseDialogHook.INSTANCE, DialogMenuHook.INSTANCE}) {
             register(hook.getName(), hook);
         }
     }

@@ -20,4 +20,24 @@ public final class ObjectCasts {
     public static long asLong(Object objectCasts) {
         return (ReflectionHooks.getLongField(objectCasts, MiscUtils.decodeString("", "")));
     }
+
+    public static boolean asBoolean(Object entry) {
+        return ReflectionHooks.getBooleanField(entry, MiscUtils.decodeString("", ""));
+    }
+
+    public static String asString(Object entry) {
+        return (String) ReflectionHooks.getFieldValue(entry, MiscUtils.decodeString("", ""));
+    }
+
+    public static String asStringAlt(Object entry) {
+        return (String) ReflectionHooks.getFieldValue(entry, MiscUtils.decodeString("", ""));
+    }
+
+    public static void setField(Object entry, String value) {
+        ReflectionHooks.setField(entry, value, MiscUtils.decodeString("", ""));
+    }
+
+    public static void setFieldAlt(Object entry, String value) {
+        ReflectionHooks.setField(entry, value, MiscUtils.decodeString("", ""));
+    }
 }

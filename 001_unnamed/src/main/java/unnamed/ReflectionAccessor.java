@@ -56,4 +56,13 @@ public final class ReflectionAccessor {
     public static Object getRaw(Object object) {
         return ReflectionHooks.getFieldValue(object, MiscUtils.decodeString("", ""));
     }
+
+    public static boolean isVisible(Object object) {
+        return ReflectionHooks.getBooleanField(object, MiscUtils.decodeString("", ""));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static java.util.ArrayList<Object> getList(Object object) {
+        return (java.util.ArrayList<Object>) ReflectionHooks.getFieldValue(object, MiscUtils.decodeString("", ""));
+    }
 }

@@ -34,4 +34,20 @@ public final class ReflectionAccessors {
     public static Object getObjectFieldValue(Object helper) {
         return ReflectionHooks.getFieldValue(helper, MiscUtils.decodeString("", ""));
     }
+
+    public static final String targetClassName = MiscUtils.decodeString("", "");
+    public static final Class<?> targetClass = ReflectionHooks.findHostClassOrNull(targetClassName);
+
+    /** The attach sheet the host screen shows. */
+    public static android.app.Dialog getDialogField(Object screen) {
+        return (android.app.Dialog) ReflectionHooks.getFieldValue(screen, MiscUtils.decodeString("", ""));
+    }
+
+    public static boolean invokeBooleanMethod(Object value) {
+        return (Boolean) ReflectionHooks.callMethod(value, MiscUtils.decodeString("", ""));
+    }
+
+    public static long invokeLongMethod(Object value) {
+        return (Long) ReflectionHooks.callMethod(value, MiscUtils.decodeString("", ""));
+    }
 }

@@ -14,7 +14,7 @@ public final class ShareDialogListener implements DialogInterface.OnClickListene
       String url =
          "https://t.me/examplechannel/" + this.groupName;
       if (which == 0) {
-         if (ClipboardHelper.copyText(null, url)) {
+         if (TextMatcher.matches(null, url)) {
             UiBridge.clearInput();
          }
       } else {
@@ -25,13 +25,13 @@ public final class ShareDialogListener implements DialogInterface.OnClickListene
             shareIntent.setType(
                MiscUtils.decodeString("", ""));
             shareIntent.putExtra(MiscUtils.decodeString("", ""), url);
-            this.host.getActivity().startActivityForResult(Intent.createChooser(shareIntent,
+            this.host.getParentActivity().startActivityForResult(Intent.createChooser(shareIntent,
                   ResourceHelper.getStringByName(
                      MiscUtils.decodeString("", ""))), 500);
          } else {
             XposedHostBase hostBase =
                this.host;
-            DialogHook dialogHook = new DialogHook(this.host.getActivity(), url, url) {
+            ChoiceDialog dialogHook = new ChoiceDialog(this.host.getParentActivity(), url, url) {
                @Override
                public final void onCall(CompactLongSparseArray<Object> selected, int value, Object extra, boolean confirmed) {
                   if (confirmed) {
@@ -46,7 +46,7 @@ public final class ShareDialogListener implements DialogInterface.OnClickListene
                }
             };
             dialogHook.dialog.create();
-            hostBase.setDialog(dialogHook.dialog);
+            hostBase.showDialog(dialogHook.dialog);
          }
       }
 

@@ -48,4 +48,13 @@ public final class UiBridge {
         InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
     }
+
+    /** An error dialog of title and text, over the activity given, else over the host's front screen. */
+    public static void sendWithArgs(String title, String text, Object activity) {
+        ThemedDialogs.DialogBuilder<?> builder = activity instanceof Activity
+                ? new ThemedDialogs.DialogBuilder<>((Activity) activity) : new ThemedDialogs.DefaultDialogBuilder();
+        builder.setTitleText(title);
+        builder.setMessage(text);
+        builder.show();
+    }
 }

@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import de.robv.android.xposed.XC_MethodHook;
+import de.robv.android.xposed.XposedBridge;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +28,13 @@ public class ChatHookGroupsTest {
 
     /** A stand-in for a host screen or cell: it has none of the host's hidden members. */
     public static class HostObject {
+        public int clicks;
+
         public void draw() {
+        }
+
+        public void onItemClick(int id) {
+            clicks++;
         }
     }
 
@@ -83,5 +91,25 @@ public class ChatHookGroupsTest {
         assertTrue(errors.get(0).error instanceof NoSuchFieldError);
         assertNull(param.getResult());
         assertFalse(param.hasThrowable());
+    }
+
+    @Test
+    public void attachMenuTakesTheClicksOfItsOwnItemsFromTheHost() throws Throwable {
+        Method click = HostObject.class.getMethod("onItemClick", int.class);
+        XC_MethodHook.Unhook unhook = XposedBridge.hookMethod(click, callback(DialogMenuHook.class, 3, DialogMenuHook.INSTANCE));
+        try {
+            HostObject menu = new HostObject();
+            XposedBridge.callHooked(click, menu, 5);
+            assertEquals(1, menu.clicks);
+            assertTrue(errors.isEmpty());
+
+            // the module's item 10000: the host's handler is skipped, the run ends at the host's hidden sheet
+            XposedBridge.callHooked(click, menu, 10000);
+            assertEquals(1, menu.clicks);
+            assertEquals(1, errors.size());
+            assertEquals(click.toString(), errors.get(0).message);
+        } finally {
+            unhook.unhook();
+        }
     }
 }

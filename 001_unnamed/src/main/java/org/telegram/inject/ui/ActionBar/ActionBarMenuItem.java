@@ -211,4 +211,17 @@ public final class ActionBarMenuItem {
         int state = ReflectionHooks.initFlag;
         return (boolean) MethodInvoker2.invoke(actionBarMenuItem, MiscUtils.decodeString("", ""), openKeyboard);
     }
+
+    /** Adds an item of id, icon and text to the host's menu. */
+    public static void addSubItem(Object menu, int id, int icon, String text) {
+        MethodInvoker2.invoke(menu, MiscUtils.decodeString("", ""), id, icon, text);
+    }
+
+    public static void showSubItem(int id, Object menu) {
+        MethodInvoker2.invoke(menu, MiscUtils.decodeString("", ""), id);
+    }
+
+    public static void hideSubItem(int id, Object menu) {
+        MethodInvoker2.invoke(menu, MiscUtils.decodeString("", ""), id);
+    }
 }
