@@ -26,7 +26,7 @@ public final class CacheClearOnSubscribe implements CompletableOnSubscribe {
       }
     };
 
-    owner.source.worker.execute(task);
+    owner.source.worker.post(task);
     emitter.setCancellable(new Cancellable() {
       @Override
       public final void cancel() throws Exception {

@@ -17,6 +17,6 @@ public final class CompletableMapper implements Function {
    @Override
    public final Object apply(Object items) throws Exception {
       List list = (List) items;
-      return Completable.create(new ListCompletableOnSubscribe(this, list));
+      return Completable.create(new CacheClearOnSubscribe(this, list));
    }
 }

@@ -13,6 +13,8 @@ public abstract class HookComponent {
 	public static final ArrayList<HookComponent> instances = new ArrayList<>();
 	public static final BehaviorSubject<HookError> errorSubject = BehaviorSubject.create();
 	public HookHandleList unhooks;
+	/** Why the hook failed to start, null while it hasn't. */
+	public HookError error;
 
 	public HookComponent() {
 		instances.add(this);
@@ -22,6 +24,7 @@ public abstract class HookComponent {
 		public final String hookName;
 		public final String message;
 		public final Throwable error;
+		public final long time = System.currentTimeMillis();
 
 		public HookError(String hookName, String message, Throwable error) {
 			this.hookName = hookName;
@@ -71,7 +74,7 @@ public abstract class HookComponent {
 			} catch (Throwable e) {
 				deactivate();
 				FileLogger.errorWithCause(getName(), MiscUtils.decodeString("", ""), e);
-				errorSubject.onNext(new HookError(getName(), MiscUtils.decodeString("", ""), e));
+				errorSubject.onNext(error = new HookError(getName(), MiscUtils.decodeString("", ""), e));
 			}
 		}
 	}

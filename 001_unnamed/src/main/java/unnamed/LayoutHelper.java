@@ -4,20 +4,20 @@ import android.widget.FrameLayout;
 
 /** Layout parameters in dp; negative sizes are MATCH_PARENT and WRAP_CONTENT. */
 public final class LayoutHelper {
-    private static int size(float size) {
+    public static int dp(float size) {
         return size < 0 ? (int) size : ReflectionBridge.toIntPixels(size);
     }
 
     public static FrameLayout.LayoutParams createFrameParams(int width, float height) {
-        return new FrameLayout.LayoutParams(size(width), size(height));
+        return new FrameLayout.LayoutParams(dp(width), dp(height));
     }
 
     public static FrameLayout.LayoutParams createFrameParams(int width, float height, int gravity) {
-        return new FrameLayout.LayoutParams(size(width), size(height), gravity);
+        return new FrameLayout.LayoutParams(dp(width), dp(height), gravity);
     }
 
     public static FrameLayout.LayoutParams createFrameParams(int width, float height, int gravity, float left, float top, float right, float bottom) {
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size(width), size(height), gravity);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(dp(width), dp(height), gravity);
         params.setMargins(ReflectionBridge.toIntPixels(left), ReflectionBridge.toIntPixels(top), ReflectionBridge.toIntPixels(right), ReflectionBridge.toIntPixels(bottom));
         return params;
     }

@@ -21,6 +21,10 @@ public class LooperThread extends HandlerThread {
         return handler.post(runnable);
     }
 
+    public final void remove(Runnable runnable) {
+        handler.removeCallbacks(runnable);
+    }
+
     /** An action that runs runnable on this thread and returns when it is done. */
     public final Action getPostRunnable(Runnable runnable) {
         return () -> {

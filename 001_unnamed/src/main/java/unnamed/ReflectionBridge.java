@@ -7,6 +7,8 @@ import android.os.Looper;
 
 /** Screen measures, the text face and the main thread of the host's views. */
 public final class ReflectionBridge {
+    /** The host's class of these helpers. */
+    public static final String CLASS_NAME = MiscUtils.decodeString("", "");
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /** dp to whole pixels, rounded up as the host rounds them. */

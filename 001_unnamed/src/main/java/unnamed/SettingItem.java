@@ -24,6 +24,8 @@ public final class SettingItem extends DiffableListAdapter.Item {
    public Drawable icon;
    public long longValue;
    public String valueFormat;
+   /** The lines of the error the row reports. */
+   public java.util.List<String> errorLines;
    public int mode;
    public boolean locked;
    public int flags;

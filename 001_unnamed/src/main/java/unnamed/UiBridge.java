@@ -27,6 +27,11 @@ public final class UiBridge {
         show(text, Toast.LENGTH_SHORT);
     }
 
+    /** A notice over the host screen: the format with its argument filled in. */
+    public static void sendWithArgs(String format, Object arg, Object host) {
+        sendAlert(String.format(format, arg));
+    }
+
     /** A notice that something went wrong; it stays longer. */
     public static void sendAlert(CharSequence text) {
         show(text, Toast.LENGTH_LONG);

@@ -23,6 +23,6 @@ public final class LogErrorConsumer implements Consumer {
         String tag = MiscUtils.decodeString("", "");
         FileLogger.fatal(MiscUtils.decodeString("", "") + throwable, tag);
 
-        UiBridge.sendWithArgs(LanguagePackCache.getString(2131493353), throwable.toString(), page.activity.getHostWrapper());
+        UiBridge.sendWithArgs(LanguagePackCache.getString(2131493353), throwable.toString(), page.activity.getHostHandle());
     }
 }

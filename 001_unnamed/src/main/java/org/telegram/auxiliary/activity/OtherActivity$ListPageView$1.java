@@ -10,7 +10,7 @@ import unnamed.ReflectionBridge;
 public class OtherActivity$ListPageView$1 extends RecyclerView.ItemDecoration {
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
-    public void ʽ(Rect outRect, View view, RecyclerView parent) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (view instanceof OtherActivity.IconView) {
             int margin = ReflectionBridge.toIntPixels(1.0f);
             outRect.bottom = margin;

@@ -29,7 +29,7 @@ public class OtherActivity$ListPageView$3$1 implements DialogInterface.OnClickLi
             Intent intent = new Intent(MiscUtils.decodeString("", ""));
             intent.setType(MiscUtils.decodeString("", ""));
             intent.putExtra(MiscUtils.decodeString("", ""), url);
-            this.this$1.this$0.activity.getActivity().startActivityForResult(Intent.createChooser(intent, ResourceHelper.getStringByName(MiscUtils.decodeString("", ""))), 500);
+            this.this$1.this$0.activity.getParentActivity().startActivityForResult(Intent.createChooser(intent, ResourceHelper.getStringByName(MiscUtils.decodeString("", ""))), 500);
         }
     }
 }

@@ -1,8 +1,8 @@
 package org.telegram.auxiliary.activity;
 
-import unnamed.ReflectionAccessor;
+import unnamed.DialogUtils;
 import unnamed.XposedHostBase;
-import unnamed.MessageSender;
+import unnamed.MediaSender;
 import unnamed.UiBridge;
 import unnamed.LanguagePackCache;
 import unnamed.CompactLongSparseArray;
@@ -27,11 +27,11 @@ public class OtherActivity$ListPageView$3$1_$1$1 implements Runnable {
             Object lowerEntity = null;
             if (this.val$isWhat != null) {
                 XposedHostBase host = this.this$2.this$1.this$1.this$0.activity;
-                lowerEntity = ReflectionAccessor.createWrapped(host.mHostId, this.val$isWhat);
+                lowerEntity = DialogUtils.getInputPeer(host.accountId, this.val$isWhat);
             }
             OtherActivity$ListPageView$3$1_ otherActivity$ListPageView$3$1_ = this.this$2.this$1;
             XposedHostBase host = otherActivity$ListPageView$3$1_.this$1.this$0.activity;
-            MessageSender.sendMediaMessage(host.mHostId, otherActivity$ListPageView$3$1_.val$file.getAbsolutePath(), did, lowerEntity, lowerEntity);
+            MediaSender.sendMediaMessage(host.accountId, otherActivity$ListPageView$3$1_.val$file.getAbsolutePath(), did, lowerEntity, lowerEntity);
             if (this.val$isGroup) {
                 UiBridge.sendMessage(LanguagePackCache.getString(2131493536));
             }

@@ -2,11 +2,11 @@ package org.telegram.auxiliary.activity;
 
 import android.app.Activity;
 
-import unnamed.DialogHook;
+import unnamed.ChoiceDialog;
 import unnamed.ReflectionBridge;
 import unnamed.CompactLongSparseArray;
 
-public class OtherActivity$ListPageView$3$1_$1 extends DialogHook {
+public class OtherActivity$ListPageView$3$1_$1 extends ChoiceDialog {
     public final OtherActivity$ListPageView$3$1_ this$1;
 
     public OtherActivity$ListPageView$3$1_$1(OtherActivity$ListPageView$3$1_ this$1, Activity instance) {

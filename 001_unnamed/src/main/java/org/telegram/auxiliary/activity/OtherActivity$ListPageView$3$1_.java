@@ -32,7 +32,7 @@ public class OtherActivity$ListPageView$3$1_ implements DialogInterface.OnClickL
     @Override
     public void onClick(DialogInterface dialog, int index) {
         if (index == 0) {
-            this.this$1.this$0.activity.setDialog(new OtherActivity$ListPageView$3$1_$1(this, this.this$1.this$0.activity.getActivity()).dialog);
+            this.this$1.this$0.activity.showDialog(new OtherActivity$ListPageView$3$1_$1(this, this.this$1.this$0.activity.getParentActivity()).dialog);
         } else if (index == 1) {
             if (this.val$file.exists()) {
                 Intent intent = new Intent(MiscUtils.decodeString("", ""));
@@ -47,7 +47,7 @@ public class OtherActivity$ListPageView$3$1_ implements DialogInterface.OnClickL
                 } else {
                     intent.putExtra(MiscUtils.decodeString("", ""), Uri.fromFile(this.val$file));
                 }
-                this.this$1.this$0.activity.getActivity().startActivityForResult(Intent.createChooser(intent, ResourceHelper.getStringByName(MiscUtils.decodeString("", ""))), 500);
+                this.this$1.this$0.activity.getParentActivity().startActivityForResult(Intent.createChooser(intent, ResourceHelper.getStringByName(MiscUtils.decodeString("", ""))), 500);
             }
         } else if (index == 2) {
             FileLogger.getInstance().executor.post(new DeleteLogFileTask(this.val$file));

@@ -30,7 +30,7 @@ public class OtherActivity$ListPageView$3 implements RecyclerListView.OnItemLong
                 ThemedDialogs.DialogBuilder builder = new ThemedDialogs.DialogBuilder<>();
                 builder.setTitleHtml(item.title);
                 builder.setItems(new String[]{ResourceHelper.getStringByName(MiscUtils.decodeString("", "")), ResourceHelper.getStringByName(MiscUtils.decodeString("", ""))}, new OtherActivity$ListPageView$3$1(this, item));
-                this.this$0.activity.setDialog(builder.dialog);
+                this.this$0.activity.showDialog(builder.dialog);
                 return true;
             }
         } else if (this.this$0.pageType == 2) {
@@ -43,7 +43,7 @@ public class OtherActivity$ListPageView$3 implements RecyclerListView.OnItemLong
                 items.add(ResourceHelper.getStringByName(MiscUtils.decodeString("", "")));
                 ThemedDialogs.DialogBuilder builder = new ThemedDialogs.DialogBuilder<>();
                 builder.setItems(items.toArray(new String[0]), new OtherActivity$ListPageView$3$1_(this, file, index, item));
-                this.this$0.activity.setDialog(builder.dialog);
+                this.this$0.activity.showDialog(builder.dialog);
                 return true;
             }
         }

@@ -10,6 +10,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
@@ -91,7 +92,7 @@ import unnamed.SettingRows;
 import unnamed.SettingsAdapter;
 import unnamed.SettingsLoader;
 import unnamed.SpanLayoutManager;
-import unnamed.TextChecks;
+import unnamed.TextMatcher;
 import unnamed.ThemedDialogs.ClickCallback;
 import unnamed.ThemedDialogs.DialogBuilder;
 import unnamed.ThemedDialogs.InputDialogBuilder;
@@ -127,13 +128,13 @@ public final class OtherActivity extends BasePagerFragment {
 
     @Override
     public final void setupPages(FrameLayout frame) {
-        Object bar = actionBarState = ActionBar.findBar(rootLayout);
+        Object bar = actionBarState = ActionBar.getMenuContainer(rootLayout);
 
         FrameLayout search = searchItem = SearchViewFactory.createFrame(
                 3,
                 ResourceHelper.getResId(MiscUtils.decodeString("", "")),
                 bar);
-        ActionBarMenuItem.setSearchFrame(search);
+        ActionBarMenuItem.setupSearchItem(search);
         ActionBarMenuItem.setSearchHint(searchItem, ResourceHelper.getStringByName(MiscUtils.decodeString("", ""))
         );
 
@@ -156,7 +157,7 @@ public final class OtherActivity extends BasePagerFragment {
                         activity.searchActive = false;
                         activity.searchQuery = null;
 
-                        View actionView = ActionBar.findActionView(activity.getActionBarParent());
+                        View actionView = ActionBar.findSearchView(activity.getActionBarView());
 
                         if (actionView != null) {
                             actionView.setVisibility(View.VISIBLE);
@@ -188,7 +189,7 @@ public final class OtherActivity extends BasePagerFragment {
                     public void onSearchCollapsed() {
                         OtherActivity activity = OtherActivity.this;
                         activity.searchActive = true;
-                        View actionView = ActionBar.findActionView(activity.getActionBarParent());
+                        View actionView = ActionBar.findSearchView(activity.getActionBarView());
 
                         if (actionView != null) {
                             actionView.setVisibility(View.GONE);
@@ -266,7 +267,7 @@ public final class OtherActivity extends BasePagerFragment {
     }
 
     public static List<SettingItem> filterItems(String query, List<SettingItem> items) {
-        if (MiscUtils.isBlank(query)) {
+        if (MiscUtils.isBlankString(query)) {
             return items;
         }
 
@@ -276,7 +277,7 @@ public final class OtherActivity extends BasePagerFragment {
         for (SettingItem currentItem : items) {
             // Only type 4 rows and type 3 rows carrying a file or an icon take part in the search
             boolean searchable = currentItem.type == 4
-                    || currentItem.type == 3 && (currentItem.value instanceof File || currentItem.flags != 0);
+                    || currentItem.type == 3 && (currentItem.compareValue instanceof File || currentItem.flags != 0);
 
             if (!searchable) {
                 continue;
@@ -323,9 +324,9 @@ public final class OtherActivity extends BasePagerFragment {
                 actionBarState);
 
         if (searchActive) {
-            ActionBar.attachMenuItem(
-                    getActionBarParent(),
-                    ActionBarMenuItem.createMenuItem(searchItem, false));
+            ActionBar.updateSearchBar(
+                    getActionBarView(),
+                    ActionBarMenuItem.getSearchBar(searchItem, false));
         }
     }
 
@@ -408,9 +409,9 @@ public final class OtherActivity extends BasePagerFragment {
     public final void onMenuItemClick(int id) {
         if (id == -1) {
             if (searchActive) {
-                ActionBar.attachMenuItem(
-                        getActionBarParent(),
-                        ActionBarMenuItem.createMenuItem(searchItem, true));
+                ActionBar.updateSearchBar(
+                        getActionBarView(),
+                        ActionBarMenuItem.getSearchBar(searchItem, true));
             } else {
                 super.onMenuItemClick(id);
             }
@@ -428,7 +429,7 @@ public final class OtherActivity extends BasePagerFragment {
                     @Override
                     public void onItemSelected(Dialog d) {
                         AppDatabase database = AppDatabase.getInstance();
-                        database.executor.execute(new ClearCacheTask(database));
+                        database.worker.post(new ClearCacheTask(database));
                         ListPageView currentPage = (ListPageView) OtherActivity.this.viewPager.getCurrentView();
                         if (currentPage.pageType == 1) {
                             currentPage.reload(true);
@@ -449,7 +450,7 @@ public final class OtherActivity extends BasePagerFragment {
                             File[] listFiles = logDir.listFiles();
 
                             if (listFiles != null) {
-                                FileLogger.getInstance().executor.execute(new DeleteFilesTask(listFiles));
+                                FileLogger.getInstance().executor.post(new DeleteFilesTask(listFiles));
                             }
                         }
 
@@ -465,13 +466,14 @@ public final class OtherActivity extends BasePagerFragment {
             }
 
             builder.enableButton(-1);
-            setDialog(builder.create());
+            showDialog(builder.create());
         }
     }
 
     public final class ListPageView extends BasePageView {
 
         public int pageType;
+        public final OtherActivity activity = OtherActivity.this;
         public List<SettingItem> sourceItems = new ArrayList<>();
         public LayoutHolder2 emptyView;
 
@@ -500,7 +502,7 @@ public final class OtherActivity extends BasePagerFragment {
 
             otherRecyclerView.setVerticalScrollBarEnabled(scrollBarEnabled);
             recyclerView.setAdapter(adapter = new PageAdapter());
-            recyclerView.addItemDecoration(new PageItemDecoration());
+            recyclerView.addItemDecoration(new OtherActivity$ListPageView$1());
             recyclerView.setOnItemClickListener(new RecyclerListView.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, final int position, float x, float y) {
@@ -514,7 +516,7 @@ public final class OtherActivity extends BasePagerFragment {
                     if (pageKind == 0) {
                         if (position == 0) {
                             RadioDialogHelper.show(
-                                    currentPage.getOuter().getActivity(),
+                                    currentPage.getOuter().getParentActivity(),
                                     OtherActivity.this.getHostHandle(),
                                     view,
                                     item.title,
@@ -543,7 +545,7 @@ public final class OtherActivity extends BasePagerFragment {
                             }
 
                             RadioDialogHelper.show(
-                                    OtherActivity.this.getActivity(),
+                                    OtherActivity.this.getParentActivity(),
                                     OtherActivity.this.getHostHandle(),
                                     view,
                                     item.title,
@@ -562,7 +564,7 @@ public final class OtherActivity extends BasePagerFragment {
                                 entries[i - 3] = Integer.toString(i * 10);
                             }
                             RadioDialogHelper.show(
-                                    OtherActivity.this.getActivity(),
+                                    OtherActivity.this.getParentActivity(),
                                     OtherActivity.this.getHostHandle(),
                                     view,
                                     item.title,
@@ -576,7 +578,7 @@ public final class OtherActivity extends BasePagerFragment {
                                             MainHook.settings.saveInt(scale, item.key);
                                             item.value = scale;
                                             item.updateSummary();
-                                            ListPageView.this.adapter.refreshItem(position);
+                                            ListPageView.this.adapter.notifyItemChanged(position);
                                         }
                                     });
                             return;
@@ -588,7 +590,7 @@ public final class OtherActivity extends BasePagerFragment {
                                         public void onClick(DialogInterface dialog, int which) {
                                             item.summary = MiscUtils.decodeString("", "");
                                             MainHook.crashCount = 0;
-                                            ListPageView.this.adapter.refreshItem(position);
+                                            ListPageView.this.adapter.notifyItemChanged(position);
                                         }
                                     });
                             settingsDialog = resetBuilder.dialog;
@@ -606,7 +608,7 @@ public final class OtherActivity extends BasePagerFragment {
                                             EditText editText = (EditText) ViewFinder.requireViewOf(dialog, android.R.id.edit);
                                             String sql = editText.getText().toString().trim();
                                             if (!MiscUtils.isNullOrEmpty(sql)) {
-                                                AbstractDatabaseHelper helper = DatabaseHolder.getByIndex(OtherActivity.this.hostId);
+                                                AbstractDatabaseHelper helper = DatabaseHolder.getByIndex(OtherActivity.this.accountId);
                                                 try {
                                                     try (Cursor cursor = helper.database.rawQuery(sql, null)) {
                                                         if (cursor != null) {
@@ -637,16 +639,16 @@ public final class OtherActivity extends BasePagerFragment {
                                 case 14:
                                     break;
                                 case 15:
-                                    MethodInvoker2.callMethod(AccountBridge.getInstance(OtherActivity.this.hostId),
+                                    MethodInvoker2.callMethod(AccountBridge.getInstance(OtherActivity.this.accountId),
                                             MiscUtils.decodeString("", ""));
                                     return;
                                 case 16: {
                                     Set<String> storedSet = (Set<String>) MethodInvoker2.getFieldValue(
-                                            AccountBridge.getInstance(OtherActivity.this.hostId),
+                                            AccountBridge.getInstance(OtherActivity.this.accountId),
                                             MiscUtils.decodeString("", ""));
                                     storedSet.add(MiscUtils.decodeString("", ""));
                                     storedSet.add(MiscUtils.decodeString("", ""));
-                                    int account = OtherActivity.this.hostId;
+                                    int account = OtherActivity.this.accountId;
                                     int notificationId = ConstantLookup.lookupConstant(MiscUtils.decodeString("", ""));
                                     ConstantLookup.postNotification(account, new Object[0], notificationId);
                                     return;
@@ -677,7 +679,7 @@ public final class OtherActivity extends BasePagerFragment {
                                     ReflectionHooks.invokeStatic(HookFlags.key, MiscUtils.decodeString("", ""));
                                     break;
                                 case 21: {
-                                    Activity activity2 = OtherActivity.this.getActivity();
+                                    Activity activity2 = OtherActivity.this.getParentActivity();
                                     String className = CacheModeKeys.KEY;
                                     boolean enable = !(Boolean) ReflectionHooks.invokeStatic(className, MiscUtils.decodeString("", ""));
                                     ReflectionHooks.invokeStatic(
@@ -689,7 +691,7 @@ public final class OtherActivity extends BasePagerFragment {
                                     return;
                                 }
                                 case 22: {
-                                    MethodInvoker2.callMethod(AccountBridge.getInstance(OtherActivity.this.hostId),
+                                    MethodInvoker2.callMethod(AccountBridge.getInstance(OtherActivity.this.accountId),
                                             MiscUtils.decodeString("", ""));
 
                                     ObjectBuilder request = new ObjectBuilder();
@@ -704,7 +706,7 @@ public final class OtherActivity extends BasePagerFragment {
                                             ReflectiveAccess.invokeForOwner(nextRequest, new CellBinderProxy() {
                                                 @Override
                                                 public void bind(Object cell, Object owner) {
-                                                    MethodInvoker2.callMethod(AccountBridge.getInstance(OtherActivity.this.hostId),
+                                                    MethodInvoker2.callMethod(AccountBridge.getInstance(OtherActivity.this.accountId),
                                                             MiscUtils.decodeString("", ""));
                                                 }
                                             });
@@ -722,21 +724,21 @@ public final class OtherActivity extends BasePagerFragment {
                                     String firstLabel = defaultIndex == 2
                                             ? MiscUtils.decodeString("", "")
                                             : MiscUtils.decodeString("", "");
-                                    options[0] = ReflectionBridge.newSpannable(firstLabel
+                                    options[0] = MiscUtils.applyMarkup(firstLabel
                                             + (flag2 == 2 ? MiscUtils.decodeString("", "") : ""));
                                     String secondLabel = defaultIndex == 1
                                             ? MiscUtils.decodeString("", "")
                                             : MiscUtils.decodeString("", "");
-                                    options[1] = ReflectionBridge.newSpannable(secondLabel
+                                    options[1] = MiscUtils.applyMarkup(secondLabel
                                             + (flag2 == 1 ? MiscUtils.decodeString("", "") : ""));
                                     String thirdLabel = defaultIndex == 0
                                             ? MiscUtils.decodeString("", "")
                                             : MiscUtils.decodeString("", "");
-                                    options[2] = ReflectionBridge.newSpannable(thirdLabel
+                                    options[2] = MiscUtils.applyMarkup(thirdLabel
                                             + (flag2 == 0 ? MiscUtils.decodeString("", "") : ""));
-                                    builder.setItems(options, new ModeOptionClickListener(flag2));
+                                    builder.setItems(options, new OtherActivity$ListPageView$2$7_(flag2));
                                     builder.setPositiveLabel(MiscUtils.decodeString("", ""), null);
-                                    OtherActivity.this.setDialog(builder.dialog);
+                                    OtherActivity.this.showDialog(builder.dialog);
                                     return;
                                 }
                                 default:
@@ -749,7 +751,7 @@ public final class OtherActivity extends BasePagerFragment {
                     } else if (pageKind == 1) {
                         if (position == 1) {
                             item.handleSwipe(view, currentPage.adapter, position, 0.0f);
-                            ListPageView.this.adapter.refreshItem(4);
+                            ListPageView.this.adapter.notifyItemChanged(4);
                             return;
                         }
                         if (position == 2) {
@@ -766,8 +768,8 @@ public final class OtherActivity extends BasePagerFragment {
                                 hook.deactivate();
                                 return;
                             }
-                            if (item.valueFormat != null) {
-                                List<String> errorLines = (List<String>) item.valueFormat;
+                            if (item.errorLines != null) {
+                                List<String> errorLines = item.errorLines;
                                 StringBuilder sb = new StringBuilder();
                                 Iterator<String> iterator = errorLines.iterator();
                                 while (iterator.hasNext()) {
@@ -777,14 +779,14 @@ public final class OtherActivity extends BasePagerFragment {
                                     }
                                 }
                                 OtherActivity.this.hasHost(
-                                        new AbnormalActivity(item.title, item.longValue, sb.toString()).intent);
+                                        new AbnormalActivity(item.title, item.longValue, sb.toString()).hostFragment);
                                 return;
                             }
                         }
                         return;
                     } else if (pageKind != 2) {
                         String version;
-                        if (pageKind != 4 || !TextChecks.check(null, item.title)) {
+                        if (pageKind != 4 || !TextMatcher.matches(null, item.title)) {
                             return;
                         }
                         version = LanguagePackCache.formatString(2131493023, item.title);
@@ -798,7 +800,7 @@ public final class OtherActivity extends BasePagerFragment {
 
                         if (position == 4) {
                             RadioDialogHelper.show(
-                                    currentPage.getOuter().getActivity(),
+                                    currentPage.getOuter().getParentActivity(),
                                     OtherActivity.this.getHostHandle(),
                                     view,
                                     item.title,
@@ -809,7 +811,7 @@ public final class OtherActivity extends BasePagerFragment {
                                         public void onItemClick(int index) {
                                             FileLogger.setLevel(index, true);
                                             item.value = index;
-                                            ListPageView.this.adapter.refreshItem(position);
+                                            ListPageView.this.adapter.notifyItemChanged(position);
                                             MainHook.settings.saveInt(index, MiscUtils.decodeString("", ""));
                                         }
                                     });
@@ -818,12 +820,12 @@ public final class OtherActivity extends BasePagerFragment {
                         if (position != 5) {
                             if (position != 6) {
                                 String title = item.title.toString();
-                                File logFile = (File) item.sourceFile;
+                                File logFile = (File) item.compareValue;
                                 FileShareInfo share = new FileShareInfo(logFile, title);
-                                currentPage.getOuter().hasHost(share.intent);
+                                currentPage.getOuter().hasHost(share.hostFragment);
                                 return;
                             }
-                            if (!TextChecks.check(null, item.summary)) {
+                            if (!TextMatcher.matches(null, item.summary)) {
                                 return;
                             }
                             UiBridge.sendText(LanguagePackCache.formatString(2131493023, item.summary));
@@ -857,10 +859,10 @@ public final class OtherActivity extends BasePagerFragment {
                         settingsDialog = logBuilder.create();
                     }
 
-                    currentPage.getOuter().setDialog(settingsDialog);
+                    currentPage.getOuter().showDialog(settingsDialog);
                 }
             });
-            recyclerView.setOnItemLongClickListener(new PageLongClickListener(this));
+            recyclerView.setOnItemLongClickListener(new OtherActivity$ListPageView$3(this));
             addView(recyclerView, LayoutHelper.createFrameParams(-1, -1.0F));
         }
 
@@ -911,7 +913,7 @@ public final class OtherActivity extends BasePagerFragment {
                 items.add(timestampsItem);
                 SettingItem dateItem = SettingItem.ofTitleAndSummary(2131493524, 2131493525);
                 dateItem.bindValue(Boolean.FALSE, null, MiscUtils.decodeString("", ""));
-                dateItem.visible = !FeatureFlags2.enabledFlag && LongKeyedCodec.methodClass != null;
+                dateItem.visible = !FeatureFlags2.enabled && LongKeyedCodec.methodClass != null;
                 items.add(dateItem);
                 items.add(SettingItem.create());
                 items.add(SettingItem.ofText(2131493357));
@@ -921,7 +923,7 @@ public final class OtherActivity extends BasePagerFragment {
                 items.add(levelItem);
                 SettingItem keepItem = SettingItem.ofRes(2131493358);
                 keepItem.bindValue(zero, zero, MiscUtils.decodeString("", ""));
-                keepItem.summaryFormat = LanguagePackCache.getString(2131493246);
+                keepItem.valueFormat = LanguagePackCache.getString(2131493246);
                 items.add(keepItem);
 
                 File logDir = FileLogger.getLogDirectory();
@@ -930,7 +932,7 @@ public final class OtherActivity extends BasePagerFragment {
                     OtherActivity.this.loadDisposable = Observable.create(new CacheFileLoader(logDir))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new PageLoadConsumer(this), new ErrorConsumer(this), new EmptyCheckAction(this));
+                            .subscribe(new PageLoadConsumer(this), new LogErrorConsumer(this), new EmptyCheckAction(this));
                 }
             } else if (pageId == 1) {
                 items.add(SettingItem.ofString(ResourceHelper.getStringByName(MiscUtils.decodeString("", ""))));
@@ -946,7 +948,7 @@ public final class OtherActivity extends BasePagerFragment {
                 List<HookComponent> hooks = new ArrayList<>(HookComponent.instances);
                 OtherActivity.this.loadDisposable = Observable.create(new UsersLoader(hooks, sidePrefix, versionName, acctPrefix))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new PageResultConsumer(this), new LogErrorConsumer(this), new EmptyRefreshAction(this));
+                        .subscribe(new PageResultConsumer(this), new LogErrorConsumer(this), new EmptyCheckAction(this));
             } else if (pageId == 4) {
                 List<SettingItem> versionItems = new ArrayList<>();
                 try {
@@ -1000,7 +1002,7 @@ public final class OtherActivity extends BasePagerFragment {
                 items.add(modeItem);
                 SettingItem sizeItem = SettingItem.ofRes(2131493375);
                 sizeItem.bindValue(2049152, null, MiscUtils.decodeString("", ""));
-                sizeItem.summaryFormat = MiscUtils.decodeString("", "");
+                sizeItem.valueFormat = MiscUtils.decodeString("", "");
                 items.add(sizeItem);
                 SettingItem switchItem = SettingItem.ofTitleWithSummary(2131493179, null);
                 String switchKey = MiscUtils.decodeString("", "");
@@ -1038,7 +1040,7 @@ public final class OtherActivity extends BasePagerFragment {
                 inactiveItem.visible = false;
                 // Inserted in front of the total count row
                 items.add(size1, inactiveItem);
-                versionName = ReflectiveAccess.getAtomicInt(OtherActivity.this.hostId).toString();
+                versionName = ReflectiveAccess.getAtomicInt(OtherActivity.this.accountId).toString();
                 SettingItem counterItem = SettingItem.ofPair(LanguagePackCache.getString(2131493487), versionName);
                 counterItem.visible = false;
                 items.add(counterItem);
@@ -1093,7 +1095,7 @@ public final class OtherActivity extends BasePagerFragment {
             } catch (Throwable e) {
                 v = e.toString();
             }
-            SettingItem row = SettingItem.ofInfo(
+            SettingItem row = SettingItem.ofTitleText(
                     fieldName,
                     String.format(
                             MiscUtils.decodeString("", ""),
@@ -1130,12 +1132,12 @@ public final class OtherActivity extends BasePagerFragment {
             }
 
             @Override
-            public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+            public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 if (ListPageView.this.pageType == 4) {
                     View iconView = new IconView(parent.getContext(), OtherActivity.this.getHostHandle());
                     iconView.setBackgroundColor(ThemeBridge.getColorForObject(ThemeBridge.themeSlot13, extra));
                     iconView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-                    return new RecyclerListView.ItemHolder(iconView);
+                    return new RecyclerListView.Holder(iconView);
                 }
                 return super.onCreateViewHolder(parent, viewType);
             }
@@ -1165,9 +1167,9 @@ public final class OtherActivity extends BasePagerFragment {
             }
 
             @Override
-            public final CharSequence getSummary(SettingItem item, int position) {
+            public final CharSequence getSubtitle(SettingItem item, int position) {
                 if (ListPageView.this.pageType == 0 && position == 1) {
-                    return String.format(Locale.US, item.summaryFormat,
+                    return String.format(Locale.US, item.valueFormat,
                             ((Integer) item.value).intValue() / 1.024576E06F);
                 }
                 return item.summary;

@@ -9,9 +9,9 @@ import org.telegram.inject.base.BasePagerFragment;
 import unnamed.SettingItem;
 
 public final class PageResultConsumer implements Consumer<List<SettingItem>> {
-  public final OtherActivity.PageState pageState;
+  public final OtherActivity.ListPageView pageState;
 
-  public PageResultConsumer (OtherActivity.PageState pageState) {
+  public PageResultConsumer (OtherActivity.ListPageView pageState) {
     this.pageState = pageState;
   }
 

@@ -44,6 +44,23 @@ public final class ThemeBridge {
     public static final int themeSlot83 = key();
     /** The keys of the seven name colours of chat members, by index. */
     public static final int[] themeSlotGroup = {key(), key(), key(), key(), key(), key(), key()};
+    public static final int themeSlotBase = key();
+    public static final int themeSlot12 = key();
+    public static final int themeSlot18 = key();
+    public static final int themeSlot24 = key();
+    public static final int themeSlot46 = key();
+    public static final int themeSlot70 = key();
+    public static final int themeSlot76 = key();
+    public static final int themeSlot78 = key();
+    public static final int themeSlot81 = key();
+    public static final int themeSlot85 = key();
+    public static final int themeSlot90 = key();
+    public static final int themeSlot92 = key();
+    public static final int themeSlot107 = key();
+    public static final int themeSlot108 = key();
+    public static final int themeSlot109 = key();
+    public static final int themeSlot110 = key();
+    public static final int themeSlot111 = key();
 
     /** The host's theme resources provider type. */
     public static final class ThemeClassHolder {
