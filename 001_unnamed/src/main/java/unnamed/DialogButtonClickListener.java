@@ -16,7 +16,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
 
     public DialogButtonClickListener(
             ThemedDialogs.CheckItemsDialogBuilder builder,
-            ItemClickListener listener) {
+            DialogInterface.OnClickListener listener) {
         this.dialogHolder = builder;
         this.listener = listener;
     }

@@ -4,15 +4,15 @@ import android.app.Dialog;
 
 import de.robv.android.xposed.XC_MethodHook;
 
-public final class DialogShowCallback extends DialogHelper.DialogCallback {
+public final class DialogShowCallback implements ThemedDialogs.ClickCallback {
     public final XC_MethodHook.MethodHookParam param;
 
     @Override
     public final void onItemSelected(Dialog dialog) {
         try {
-            HookHelper.invokeOriginal(this.param);
+            HookLogger.invokeOriginal(this.param);
         } catch (Throwable e) {
-            HookHelper.logThrowable(e);
+            HookLogger.logThrowable(e);
         }
     }
 

@@ -9,7 +9,7 @@ public final class LanguagePrefs {
   }
 
   public static String getSavedLanguage() {
-    SharedPreferences settings = (SharedPreferences) ReflectionHooks.invokeStatic(BundleAccessor.key, MiscUtils.decodeString("", ""));
+    SharedPreferences settings = (SharedPreferences) ReflectionHooks.invokeStatic(BundleAccessor.CONTROLLER, MiscUtils.decodeString("", ""));
     return settings.getString(MiscUtils.decodeString("", ""), ResourceHelper.getLocale().getLanguage());
   }
 

@@ -49,12 +49,12 @@ public final class PropertiesLoader implements SingleOnSubscribe<Object> {
          try {
             emitter.tryOnError(e);
          } finally {
-            IoUtils.closeQuietly(response);
+            Disposables.closeQuietly(response);
          }
          return;
       }
 
-      IoUtils.closeQuietly(response);
+      Disposables.closeQuietly(response);
    }
 
    public PropertiesLoader(ResultHolder owner, PropertiesRepository$3 callback) {

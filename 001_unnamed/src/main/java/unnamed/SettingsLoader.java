@@ -6,6 +6,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
+import org.telegram.inject.MainHook;
+
 /**
  * The settings the hooks read while they run, cached in fields. Each field is stored under its own
  * name in the module's settings file; load() reads them all, the setters change one by key.
@@ -24,6 +26,8 @@ public final class SettingsLoader {
     public static String customLabel, customNote, customTitle, fallbackTemplate, pendingTitle, subtitleText, titleTemplate;
     public static Set<String> enabledKeys = new HashSet<>();
     public static Set<String> defaultKeys = new HashSet<>();
+    /** The update the server offers, or null. */
+    public static AppUpdate pendingFile;
 
     /** Reads every setting stored in settings into its field; the others keep their values. */
     public static void load(PrefsWrapper settings) {
@@ -39,6 +43,19 @@ public final class SettingsLoader {
 
     public static void setBooleanByKey(String key, boolean value) {
         set(key, value);
+    }
+
+    /**
+     * Starts the refresh timer over: the remote properties count as never loaded, so that the next
+     * check loads them; save stores that in the settings file.
+     */
+    public static void resetRefreshTimer(boolean save) {
+        pendingTimestamp = 0;
+        pendingTitle = null;
+        if (save) {
+            MainHook.settings.putValue(null, "pendingTimestamp");
+            MainHook.settings.putValue(null, "pendingTitle");
+        }
     }
 
     /** Sets the field named key to value when its type takes it. */

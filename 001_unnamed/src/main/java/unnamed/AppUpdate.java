@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.gson.Gson;
+
+/** The update the server offers (SettingsLoader.pendingFile): its notice, id and downloaded file. */
+public final class AppUpdate extends HookPayload {
+    public long id;
+    /** The downloaded file's path, once it is downloaded. */
+    public String file;
+
+    /** The update read from its stored or served text, or null. */
+    public static AppUpdate parse(String json) {
+        return new Gson().fromJson(json, AppUpdate.class);
+    }
+
+    public String getMessage() {
+        return style;
+    }
+
+    /** The text shown when the update's page can't be loaded. */
+    public String getFallbackText() {
+        return message != null ? message : style;
+    }
+
+    @Override
+    public String toString() {
+        return new Gson().toJson(this);
+    }
+}
