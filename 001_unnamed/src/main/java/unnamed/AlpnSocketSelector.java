@@ -27,7 +27,7 @@ public final class AlpnSocketSelector implements TlsSocketAdapter {
     
     @Override
     public final void configureTlsExtensions(SSLSocket sslSocket, String hostname,
-            List<? extends ConnectionSpec> protocols) {
+            List<? extends Protocol> protocols) {
         MiscUtils.decodeString("", "");
         Preconditions
                 .checkNotNull(protocols, MiscUtils.decodeString("", ""));

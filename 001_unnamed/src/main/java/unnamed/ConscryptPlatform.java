@@ -147,6 +147,12 @@ public final class ConscryptPlatform extends Platform {
 
     public static final class HostnameVerifierHolder implements ConscryptHostnameVerifier {
         public static final HostnameVerifierHolder INSTANCE = new HostnameVerifierHolder();
+
+        /** Conscrypt leaves the host name to the client, which checks it with its own verifier. */
+        @Override
+        public boolean verify(java.security.cert.X509Certificate[] certs, String hostname, javax.net.ssl.SSLSession session) {
+            return true;
+        }
     }
 
     public static final class VersionCheck {

@@ -42,11 +42,11 @@ public final class ConscryptSocketAdapter implements TlsSocketAdapter {
         return ConscryptPlatform.CONSCRYPT_AVAILABLE;
     }
 
-    public static final DelegatingSocketAdapter.SocketProvider FACTORY;
+    public static final AlpnSocketSelector.SocketProvider FACTORY;
 
     static {
 
-        FACTORY = new DelegatingSocketAdapter.SocketProvider() {
+        FACTORY = new AlpnSocketSelector.SocketProvider() {
             @Override
             public boolean matches(SSLSocket sslSocket) {
                 MiscUtils.decodeString("", "");

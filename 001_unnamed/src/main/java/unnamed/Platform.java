@@ -13,7 +13,8 @@ import javax.net.ssl.X509TrustManager;
 
 /** The TLS of the system the client runs on: its trust manager, socket factory and ALPN. */
 public class Platform {
-    public static final Platform INSTANCE = new Platform();
+    /** Conscrypt's TLS where it is there, else the system's. */
+    public static final Platform INSTANCE = ConscryptPlatform.VersionCheck.isAvailable() ? new ConscryptPlatform() : new Platform();
 
     public X509TrustManager getTrustManager() {
         return platformTrustManager();

@@ -8,7 +8,7 @@ public interface TlsSocketAdapter {
 
     boolean matchesSocket(SSLSocket sslSocket);
 
-    void configureTlsExtensions(SSLSocket sslSocket, String str, List<? extends AlpnProtocol> list);
+    void configureTlsExtensions(SSLSocket sslSocket, String str, List<? extends Protocol> list);
 
     boolean isSupported();
 
