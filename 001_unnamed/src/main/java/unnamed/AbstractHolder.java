@@ -18,7 +18,7 @@ public abstract class AbstractHolder<T> implements StateHolder<T> {
     }
     
     @Override
-    public final Task2 getHolder() {
+    public final Task2 getTask() {
         return holder;
     }
     
@@ -27,7 +27,7 @@ public abstract class AbstractHolder<T> implements StateHolder<T> {
     }
     
     @Override
-    public final void setHolder(Task2 source) {
+    public final void setTask(Task2 source) {
         holder = source;
     }
     

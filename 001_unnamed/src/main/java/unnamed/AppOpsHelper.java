@@ -71,15 +71,15 @@ public final class AppOpsHelper {
         if (Build.VERSION.SDK_INT < 23) {
             opCodes = new HashMap();
             Class<?> classOfOpManager = AppOpsManager.class;
-            Object opList = ReflectInvoker.getStaticValue(classOfOpManager, MiscUtils.decodeString("", ""));
+            Object opList = MethodInvoker2.getStaticField(classOfOpManager, MiscUtils.decodeString("", ""));
             int i = 0;
             while (true) {
                 String countFieldName = MiscUtils.decodeString("", "");
                 int opCount;
                 try {
-                    opCount = ReflectInvoker.findField(classOfOpManager, countFieldName).getInt(null);
+                    opCount = MethodInvoker2.findField(classOfOpManager, countFieldName).getInt(null);
                 } catch (IllegalAccessException e) {
-                    int defaultValue = Resources2.DEFAULT_VALUE;
+                    int defaultValue = LogUtils.DEFAULT_VALUE;
                     throw new IllegalAccessError(e.getMessage());
                 } catch (IllegalArgumentException e2) {
                     throw e2;
@@ -97,7 +97,7 @@ public final class AppOpsHelper {
     }
 
     public AppOpsHelper(Application application) {
-        AppOpsManager manager = AppServices.getSystemServiceCompat(application, AppOpsManager.class);
+        AppOpsManager manager = (AppOpsManager) AppServices.getSystemServiceCompat(application, AppOpsManager.class);
         Objects.requireNonNull(application);
         Objects.requireNonNull(manager);
         this.appOpsManager = manager;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Parcelable;
 
+import androidx.collection.ArrayMap;
+import androidx.versionedparcelable.VersionedParcelable;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -10,7 +13,7 @@ public abstract class ParcelHelper {
         MiscUtils.decodeString("", "");
     }
 
-	public final Class resolveWriterMethod(Class<? extends ParcelableObject> clazz) throws ClassNotFoundException {
+	public final Class resolveWriterMethod(Class<? extends VersionedParcelable> clazz) throws ClassNotFoundException {
 		Class wClass = classCache.getOrDefault(clazz.getName(), null);
 
 		if (wClass == null) {
@@ -56,11 +59,11 @@ public abstract class ParcelHelper {
 		return m;
 	}
 
-	public final CacheMap<String, Method> methodCache;
-	public final CacheMap<String, Method> writerCache;
-	public final CacheMap<String, Class> classCache;
+	public final ArrayMap<String, Method> methodCache;
+	public final ArrayMap<String, Method> writerCache;
+	public final ArrayMap<String, Class> classCache;
 
-	public ParcelHelper(CacheMap<String, Method> cache, CacheMap<String, Method> wCache, CacheMap<String, Class> wClCache) {
+	public ParcelHelper(ArrayMap<String, Method> cache, ArrayMap<String, Method> wCache, ArrayMap<String, Class> wClCache) {
 		this.methodCache = cache;
 		this.writerCache = wCache;
 		this.classCache = wClCache;
@@ -75,13 +78,13 @@ public abstract class ParcelHelper {
 	public abstract String readString();
 
 	@SuppressWarnings("unchecked")
-	public final <T extends ParcelableObject> T readObject() {
+	public final <T extends VersionedParcelable> T readObject() {
 		String className = readString();
 		if (null == className) {
 			return null;
 		}
 
-		ParcelStream subParcel = newWriter();
+		ParcelHelper subParcel = newWriter();
 
 		try {
 			return (T) resolveReaderMethod(className).invoke(null, subParcel);
@@ -113,11 +116,12 @@ public abstract class ParcelHelper {
 	public abstract void writeByteArray(byte[] bytes);
 	public abstract void writeCharSequence(CharSequence val);
 	public abstract void writeIndex(int index);
-	public abstract ParcelStream newWriter();
+	public abstract ParcelHelper newWriter();
+	public abstract void finishKey();
 	public abstract void writeParcelable(Parcelable val);
 	public abstract void writeString(String val);
 
-	public final void writeObject(ParcelableObject val) {
+	public final void writeObject(VersionedParcelable val) {
 		if (val == null) {
 			writeString(null);
 			return;
@@ -132,7 +136,7 @@ public abstract class ParcelHelper {
 
 		writeString(wClass.getName());
 
-		ParcelStream subParcel = newWriter();
+		ParcelHelper subParcel = newWriter();
 
 		try {
 			resolveWriteMethod(val.getClass()).invoke(null, val, subParcel);

@@ -18,7 +18,7 @@ public class TrimMargin extends MiscUtils {
         decodeString("", "");
         decodeString("", "");
         decodeString("", "");
-        if (StringChecks.isBlank(marginPrefix)) {
+        if (StringUtil.isBlank(marginPrefix)) {
             String message = decodeString("", "");
             throw new IllegalArgumentException(message.toString());
         }
@@ -62,7 +62,7 @@ public class TrimMargin extends MiscUtils {
                 throw new ArithmeticException(decodeString("", ""));
             }
             String string2 = (String) line;
-            if (index != 0 && index != lastIndex || !StringChecks.isBlank(string2)) {
+            if (index != 0 && index != lastIndex || !StringUtil.isBlank(string2)) {
                 int length17 = string2.length();
                 int n17 = 0;
                 // index of the first non-whitespace character, or -1 if there is none
@@ -76,7 +76,7 @@ public class TrimMargin extends MiscUtils {
                     }
                     n17++;
                 }
-                if (n17 != -1 && StringChecks.startsWith(string2, marginPrefix, n17, false)) {
+                if (n17 != -1 && TextUtilsKt.startsWith(string2, marginPrefix, n17, false)) {
                     int start = marginPrefix.length() + n17;
                     decodeString("", "");
                     trimmed = string2.substring(start);

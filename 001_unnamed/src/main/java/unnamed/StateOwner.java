@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of a BundleRegistry, handed to its state listeners. */
+public interface StateOwner {
+}
