@@ -42,6 +42,16 @@ public final class BundleAccessor {
         return ReflectionHooks.callMethod(slotAt(IdConverter.currentTagCount()), MiscUtils.decodeString("", ""), chatId, index);
     }
 
+    /** The account's download chunk size in KB for files up to the large size. */
+    public static int getIntA(int account) {
+        return ReflectionHooks.getIntField(slotAt(account), MiscUtils.decodeString("", ""));
+    }
+
+    /** The account's download chunk size in KB for large files. */
+    public static int getIntB(int account) {
+        return ReflectionHooks.getIntField(slotAt(account), MiscUtils.decodeString("", ""));
+    }
+
     /** The account's dialogs with users. */
     public static ArrayList<Object> loadPendingList(int account) {
         return (ArrayList<Object>) ReflectionHooks.getFieldValue(slotAt(account), MiscUtils.decodeString("", ""));

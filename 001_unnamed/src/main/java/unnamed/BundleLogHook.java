@@ -36,17 +36,17 @@ public final class BundleLogHook extends HookComponent {
                     @Override
                     public final void handleBefore(final XC_MethodHook.MethodHookParam param) throws Throwable {
                         if (FileLogger.isDebugEnabled()) {
-                            FileLogger.debug((!ModSettings.hookEnabled ? MiscUtils.decodeString("", "") : "") + param.args[0]
+                            FileLogger.debug((!SettingsLoader.hookEnabled ? MiscUtils.decodeString("", "") : "") + param.args[0]
                                     + MiscUtils.decodeString("", "") + param.args[1], BundleLogHook.this.getName());
                         }
 
-                        if (!ModSettings.hookEnabled) {
+                        if (!SettingsLoader.hookEnabled) {
                             param.setResult(null);
                         }
                     }
                 }));
 
-        if (FeatureFlags.enabled) {
+        if (FeatureFlags2.enabled) {
             addUnhooks(ReflectionHooks.hookAllMethodsByName(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), ReplacementHook.NOOP));
         }
     }

@@ -72,7 +72,7 @@ public final class HookInstaller4 extends HookComponent {
             @Override
             public final Object computeResult(XC_MethodHook.MethodHookParam param) throws Throwable {
                 int maxBound = 1;
-                if (!Prefs.SCALING_DISABLED) {
+                if (!SettingsLoader.scalingDisabled) {
                     int maxPropSize = Math.max((int) param.args[0], (int) param.args[1]);
                     if (maxPropSize > 2560) {
                         maxBound = 6;
@@ -99,7 +99,7 @@ public final class HookInstaller4 extends HookComponent {
         ), new Object[]{int.class, int.class, int.class, int.class, int.class, new ReplacementHook() {
             @Override
             public final Object computeResult(XC_MethodHook.MethodHookParam param) throws Throwable {
-                if (Prefs.SCALING_DISABLED) return param.args[2];
+                if (SettingsLoader.scalingDisabled) return param.args[2];
                 int reqWidth = (int) param.args[0];
                 int reqHeight = (int) param.args[1];
                 int maxLength = (int) param.args[2];

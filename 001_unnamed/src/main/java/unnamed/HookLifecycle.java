@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface HookLifecycle extends LifecycleMarker {
+public interface HookLifecycle extends androidx.lifecycle.LifecycleObserver {
     void onDestroy(LifecycleHolder source);
     
     void onStart(LifecycleHolder source);

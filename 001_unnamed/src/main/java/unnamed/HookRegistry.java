@@ -34,7 +34,9 @@ public final class HookRegistry {
                 MultiFlagHook.instance, FrameLayoutHook.instance, OverScrollHook.INSTANCE, SizeNotifierHook.INSTANCE,
                 MessageTimeModule.instance, MessageListHook.INSTANCE, CanvasHooks.INSTANCE, CanvasHook.INSTANCE,
                 ChatBubbleHook.INSTANCE, SenderColorHook.INSTANCE, TextLayoutHook.INSTANCE, TextLayoutHookModule.INSTANCE,
-                ChooseDialogHook.INSTANCE, DialogMenuHook.INSTANCE}) {
+                ChooseDialogHook.INSTANCE, DialogMenuHook.INSTANCE,
+                MemoryWarningHook.INSTANCE, PreloadHooks.INSTANCE, BundleLogHook.INSTANCE, HookInstaller.INSTANCE,
+                HookInstaller4.instance}) {
             register(hook.getName(), hook);
         }
     }

@@ -18,6 +18,11 @@ public final class IdConverter {
         );
     }
 
+    /** Whether the account downloads large files in large chunks, as the host's premium accounts do. */
+    public static boolean isLargeType(int index) {
+        return (boolean) ReflectionHooks.callMethod(rawAt(index), MiscUtils.decodeString("", ""));
+    }
+
     public static Object currentObject() {
         return ReflectInvoker.getField(
             rawAt(currentTagCount()),

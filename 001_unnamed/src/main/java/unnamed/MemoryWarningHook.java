@@ -39,21 +39,21 @@ public final class MemoryWarningHook extends HookComponent {
                 boolean changed = lastMemoryValue != memoryValue;
 
                 if (changed && FileLogger.isDebugEnabled()) {
-                    if (FeatureFlags.enabled) {
+                    if (FeatureFlags2.enabled) {
                         int heap = ReflectionHooks.getIntField(ReflectionHooks.invokeStatic(MiscUtils.decodeString("", ""),
                                 MiscUtils.decodeString("", ""), BaseHookInit.requireApplication()), MiscUtils.decodeString("", ""));
 
-                        FileLogger.debug(MiscUtils.decodeString("", "") + UiUtils.formatLong(heap * 1024L) + MiscUtils.decodeString("", "")
-                                   + heap + MiscUtils.decodeString("", "") + UiUtils.formatLong(memoryValue * 1024L) + MiscUtils.decodeString("", "")
+                        FileLogger.debug(MiscUtils.decodeString("", "") + FileSizeFormat.formatFileSize(heap * 1024L) + MiscUtils.decodeString("", "")
+                                   + heap + MiscUtils.decodeString("", "") + FileSizeFormat.formatFileSize(memoryValue * 1024L) + MiscUtils.decodeString("", "")
                                    + memoryValue + MiscUtils.decodeString("", ""), MemoryWarningHook.this.getName());
                     } else {
-                        FileLogger.debug(MiscUtils.decodeString("", "") + UiUtils.formatLong(memoryValue * 1024L) + MiscUtils.decodeString("", "")
+                        FileLogger.debug(MiscUtils.decodeString("", "") + FileSizeFormat.formatFileSize(memoryValue * 1024L) + MiscUtils.decodeString("", "")
                                    + memoryValue + MiscUtils.decodeString("", ""), MemoryWarningHook.this.getName());
                     }
                 }
 
                 if (memoryValue > MemoryMonitor.MASK) {
-                    if (ModSettings.autochangemode == 1) {
+                    if (SettingsLoader.autochangemode == 1) {
                         if (MemoryMonitor.hasPendingData(DialogShower.readInt(param.thisObject))) {
                             FileLogger.warn(MiscUtils.decodeString("", ""),
                                     MemoryWarningHook.this.getName());
@@ -61,10 +61,10 @@ public final class MemoryWarningHook extends HookComponent {
                         }
                         AppUtils.restartApp(DialogShower.getActivity(param.thisObject));
                         return;
-                    } else if (ModSettings.autochangemode == 2) {
+                    } else if (SettingsLoader.autochangemode == 2) {
                         AppDatabase.getInstance().logMemory();
-                        for (int i = 0; i < IdConverter.size(); i++) {
-                            long currentAccountId = IdConverter.keyAt(i);
+                        for (int i = 0; i < IdConverter.tagCount(); i++) {
+                            long currentAccountId = IdConverter.longAt(i);
                             if (currentAccountId == 0L) continue;
 
                             DatabaseHolder.getInstance(currentAccountId).trimMemory();
@@ -75,10 +75,10 @@ public final class MemoryWarningHook extends HookComponent {
 
                     MemoryMonitor.MASK += 250 * 1024;
                     if (dialogRef == null) {
-                        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder<>();
+                        ThemedDialogs.DialogBuilder builder = new ThemedDialogs.DialogBuilder<>();
                         builder.setTitleRes(R.string.memory_warning_title);
-                        builder.setContent(LanguagePackCache.formatString(R.string.memory_used_text, UiUtils.formatLong(memoryValue * 1024L)));
-                        builder.setNeutralLabel(MiscUtils.decodeString("", ""), new DialogHelper.ClickCallback() {
+                        builder.setContent(LanguagePackCache.formatString(R.string.memory_used_text, FileSizeFormat.formatFileSize(memoryValue * 1024L)));
+                        builder.setNeutralLabel(MiscUtils.decodeString("", ""), new ThemedDialogs.ClickCallback() {
                             @Override
                             public final void onItemSelected(Dialog dialog) {
                                 AppUtils.restartApp(DialogShower.getActivity(param.thisObject));
@@ -88,7 +88,7 @@ public final class MemoryWarningHook extends HookComponent {
                         builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
                             @Override
                             public final void onDismiss(DialogInterface dialog) {
-                                UiUtils.postDelayed(new Runnable() {
+                                ReflectionBridge.postDelayed(new Runnable() {
                                     @Override
                                     public final void run() {
                                         if (dialogRef != null) {

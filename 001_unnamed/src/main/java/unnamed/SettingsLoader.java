@@ -16,13 +16,13 @@ public final class SettingsLoader {
     public static int CONST_1, CONST_2, CONST_3, CONST_4, CONST_5, CONST_6, CONST_7, CONST_8;
     public static int colorSlot, columnCount, keyboardFlags, lineCount, maxCount, maxItems, maxLineCount, maxLines,
             maxPreload, opacity, pendingPickerValue, selectedFormat, selectedMode, styleValueA, styleValueB, styleValueC,
-            styleValueD, textScale, textVariation, defaultChunkCount;
+            styleValueD, textScale, textVariation, defaultChunkCount, autochangemode;
     public static long pendingTimestamp;
     public static boolean badgeEnabled, checkEmojiSpans, checkEnabledKeys, checkStringIds, checkTwoCharEmoji, compactMode,
             customText, dimIncoming, disableFilter, disableSort, enabled, featureEnabled, flagEnabled, hideBackground,
             hideCountEnabled, hideTime, largeFileMode, optionEnabled, pendingSyncEnabled, refreshEnabled, resetPending,
             restoreSpans, showOnlyBlocked, showPrefix, showSuffix, showTimeText, skipSystemAccounts, subtitleEnabled,
-            titleEnabled, useDirectTextSet, useLocalObjectLookup, favoriteIds;
+            titleEnabled, useDirectTextSet, useLocalObjectLookup, favoriteIds, hookEnabled, scalingDisabled;
     public static String customLabel, customNote, customTitle, fallbackTemplate, pendingTitle, subtitleText, titleTemplate;
     public static Set<String> enabledKeys = new HashSet<>();
     public static Set<String> defaultKeys = new HashSet<>();

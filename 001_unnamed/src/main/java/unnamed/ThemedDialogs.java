@@ -155,6 +155,11 @@ public final class ThemedDialogs {
             return self();
         }
 
+        public T setOnDismissListener(DialogInterface.OnDismissListener listener) {
+            dialog.setOnDismissListener(listener);
+            return self();
+        }
+
         public Dialog create() {
             return dialog;
         }
