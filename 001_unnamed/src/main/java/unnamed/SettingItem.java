@@ -45,7 +45,7 @@ public final class SettingItem extends DiffableListAdapter.Item {
       this.type=type;
    }
 
-   public final void bindValue(Object def, Integer d, String k) {
+   public final SettingItem bindValue(Object def, Integer d, String k) {
       key=k;
       defaultValue=def;
       compareValue=d;
@@ -77,7 +77,7 @@ public final class SettingItem extends DiffableListAdapter.Item {
          }
       } else {
          if(!(summary == null || summary.equals(ResourceHelper.getStringByName(MiscUtils.decodeString("", "")))) || type != 4) {
-            return;
+            return this;
          }
          // The summary is read from the key with its 6-character suffix stripped
          if(k.endsWith(MiscUtils.decodeString("", ""))) {
@@ -86,9 +86,10 @@ public final class SettingItem extends DiffableListAdapter.Item {
             summary=ResourceHelper.getStringByName(MiscUtils.decodeString("", ""));
          }
       }
+      return this;
    }
 
-   public final void setState(Boolean value, Boolean def, String k) {
+   public final SettingItem setState(Boolean value, Boolean def, String k) {
       locked=true;
       key=k;
       boolean isText=type == 4;
@@ -102,6 +103,7 @@ public final class SettingItem extends DiffableListAdapter.Item {
          this.value=value;
       }
       defaultValue=def;
+      return this;
    }
 
    public final void setValue(Object o, String key) {

@@ -35,18 +35,18 @@ public final class SettingsPagerFragment extends BasePagerFragment {
 
     @Override
     public String getTitle() {
-        return FeatureFlags2.getName();
+        return FeatureFlags2.getTitleText();
     }
 
     @Override
     public void setupPages(FrameLayout frameLayout) {
         if (initialKey != null) {
-            int level = SettingsLinks.getIntSettingLevel(initialKey);
+            int level = ModuleSettingsUtils.getIntSettingLevel(initialKey);
             viewPager.setPosition(level);
 
             SettingsPageView currentView = (SettingsPageView) viewPager.getCurrentView();
             // Scrolls the opened page to the row of the initial key, or to the top if it is absent
-            currentView.setPositionProvider(() -> {
+            currentView.setInitialPosition(() -> {
                 int position = 0;
                 if (initialKey != null) {
                     int size = currentView.items.size();
@@ -69,7 +69,7 @@ public final class SettingsPagerFragment extends BasePagerFragment {
         return new ViewPagerFixed.PagerAdapter() {
 
             @Override
-            public void bindView(View view, int position) {
+            public void bindPage(View view, int position) {
                 SettingsPageView settingsView = (SettingsPageView) view;
                 settingsView.pageType = position;
                 settingsView.loadItems(false);
@@ -81,8 +81,8 @@ public final class SettingsPagerFragment extends BasePagerFragment {
             }
 
             @Override
-            public View createItem(int type) {
-                return new SettingsPageView(getContext(), getHostObject());
+            public View createPage(int type) {
+                return new SettingsPageView(getContext(), getHostHandle());
             }
 
             @Override
@@ -116,7 +116,7 @@ public final class SettingsPagerFragment extends BasePagerFragment {
             // Dependent rows are enabled only while the row they depend on is checked
             @Override
             public boolean isEnabled(RecyclerView.ViewHolder holder) {
-                int adapterPosition = holder.ʽ();
+                int adapterPosition = holder.getAdapterPosition();
                 if (pageType == 0) {
                     SettingItem item = getItem(adapterPosition);
                     if (MiscUtils.decodeString("", "").equals(item.key) || MiscUtils.decodeString("", "").equals(item.key)) {
@@ -198,7 +198,7 @@ public final class SettingsPagerFragment extends BasePagerFragment {
 
                 items.add(SettingItem.ofTitleAndSummary(R.string.TWSeenMarkMode, R.string.TWSeenMarkModeSummary).bindValue(false, null, MiscUtils.decodeString("", "")));
                 items.add(SettingItem.ofTitleWithSummary(R.string.TWEditMode, null).setState(userSettings.isInRoom(), false, MiscUtils.decodeString("", "")));
-                items.add(SettingItem.ofTitleRes(R.string.TWLayoutNormal).setState(userSettings.openAccess, false, MiscUtils.decodeString("", "")));
+                items.add(SettingItem.ofTitle(R.string.TWLayoutNormal).setState(userSettings.openAccess, false, MiscUtils.decodeString("", "")));
 
                 items.add(SettingItem.create());
                 items.add(SettingItem.ofText(R.string.TWAutodelete));
@@ -207,7 +207,7 @@ public final class SettingsPagerFragment extends BasePagerFragment {
                         + ResourceHelper.getStringByName(MiscUtils.decodeString("", ""));
                 items.add(SettingItem.ofTitleWithSummary(R.string.TWSeenMarkMode, formatted).bindValue(false, null, MiscUtils.decodeString("", "")));
                 items.add(SettingItem.ofTitleWithSummary(R.string.TWEditMode, null).setState(userSettings.isStrictMode(), false, MiscUtils.decodeString("", "")));
-                items.add(SettingItem.ofTitleRes(R.string.TWLayoutNormal).setState(userSettings.hasQuota, false, MiscUtils.decodeString("", "")));
+                items.add(SettingItem.ofTitle(R.string.TWLayoutNormal).setState(userSettings.hasQuota, false, MiscUtils.decodeString("", "")));
 
                 items.add(SettingItem.create());
                 items.add(SettingItem.ofText(R.string.TWRead));
@@ -215,7 +215,7 @@ public final class SettingsPagerFragment extends BasePagerFragment {
                 items.add(SettingItem.ofTitleWithSummary(R.string.TWSeenMarkMode, null).bindValue(false, null, MiscUtils.decodeString("", "")));
                 items.add(SettingItem.ofTitleAndSummary(R.string.TWEditMode, R.string.TWTypingSummary).setState(userSettings.showTyping, true, MiscUtils.decodeString("", "")));
 
-                SettingItem item2 = SettingItem.ofTitleRes(R.string.TWLayoutNormal);
+                SettingItem item2 = SettingItem.ofTitle(R.string.TWLayoutNormal);
                 item2.mode = 1;
                 items.add(item2.setState(userSettings.customReadLayout, false, MiscUtils.decodeString("", "")));
 
@@ -231,9 +231,9 @@ public final class SettingsPagerFragment extends BasePagerFragment {
                     items.add(StringHelpers.createEntry("", "", null).setState(userSettings.readImages, true, MiscUtils.decodeString("", "")));
                     items.add(StringHelpers.createEntry("", "", null).setState(userSettings.readTime, true, MiscUtils.decodeString("", "")));
 
-                    items.add(SettingItem.ofTextWithSummary(ResourceHelper.getStringByName(MiscUtils.decodeString("", "")).replace(MiscUtils.decodeString("", ""), ""), null).setState(userSettings.readExtraText, true, MiscUtils.decodeString("", "")));
-                    items.add(SettingItem.ofTextWithSummary(ResourceHelper.getStringRes(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", "")).replace(MiscUtils.decodeString("", ""), ""), null).setState(userSettings.readExtraResource, true, MiscUtils.decodeString("", "")));
-                    items.add(SettingItem.ofTextWithSummary(ResourceHelper.getStringByName(MiscUtils.decodeString("", "")), ResourceHelper.getStringByName(MiscUtils.decodeString("", ""))).setState(userSettings.readExtraSummary, true, MiscUtils.decodeString("", "")));
+                    items.add(SettingItem.ofTitleText(ResourceHelper.getStringByName(MiscUtils.decodeString("", "")).replace(MiscUtils.decodeString("", ""), ""), null).setState(userSettings.readExtraText, true, MiscUtils.decodeString("", "")));
+                    items.add(SettingItem.ofTitleText(ResourceHelper.getStringRes(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", "")).replace(MiscUtils.decodeString("", ""), ""), null).setState(userSettings.readExtraResource, true, MiscUtils.decodeString("", "")));
+                    items.add(SettingItem.ofTitleText(ResourceHelper.getStringByName(MiscUtils.decodeString("", "")), ResourceHelper.getStringByName(MiscUtils.decodeString("", ""))).setState(userSettings.readExtraSummary, true, MiscUtils.decodeString("", "")));
                 }
             }
 
@@ -282,13 +282,13 @@ public final class SettingsPagerFragment extends BasePagerFragment {
                     final SettingItem item = adapter.getItem(position);
                     if (pageType != 0) {
                         if (MiscUtils.decodeString("", "").equals(item.key)) {
-                            RadioDialogHelper.show(SettingsPagerFragment.this.getActivity(), SettingsPagerFragment.this.getHostObject(), view, item.title, SettingsValues.selectedValue, item.entries, new DialogCallbacks.OnSelectedListener() {
+                            RadioDialogHelper.show(SettingsPagerFragment.this.getParentActivity(), SettingsPagerFragment.this.getHostHandle(), view, item.title, SettingsLoader.opacity, item.entries, new ItemPopupWindow.OnItemClickListener() {
                                 @Override
-                                public void onSelected(int position) {
-                                    SettingsValues.selectedValue = position;
+                                public void onItemClick(int position) {
+                                    SettingsLoader.opacity = position;
                                     MainHook.settings.saveInt(position, item.key);
                                     item.value = position;
-                                    adapter.ʿ(0);
+                                    adapter.notifyItemChanged(0);
                                     if (position > 0) {
                                         if (MethodHookFeature.INSTANCE.isActive()) {
                                             MethodHookFeature.INSTANCE.init();
@@ -309,16 +309,16 @@ public final class SettingsPagerFragment extends BasePagerFragment {
 
                             ThemedDialogs.NumberPickerDialogBuilder builder = new ThemedDialogs.NumberPickerDialogBuilder();
                             builder.setTitleText(item.title);
-                            builder.picker.setMinValue(0);
-                            builder.picker.setMaxValue(30);
-                            builder.picker.setValue((Integer) item.value);
+                            builder.numberPicker.setMinValue(0);
+                            builder.numberPicker.setMaxValue(30);
+                            builder.numberPicker.setValue((Integer) item.value);
                             builder.setNeutralButton(MiscUtils.decodeString("", ""), new ThemedDialogs.ClickCallback() {
                                 @Override
                                 public void onItemSelected(Dialog dialog) {
                                     NumberPicker numberPicker = dialog.requireViewById(R.id.numberPicker);
                                     numberPicker.clearFocus();
                                     int value = numberPicker.getValue();
-                                    SettingsValues.setIntByKey(value, item.key);
+                                    SettingsLoader.setIntByKey(value, item.key);
                                     MainHook.settings.saveInt(value, item.key);
                                     item.onValueChanged(value, adapter, position);
                                 }
@@ -327,28 +327,28 @@ public final class SettingsPagerFragment extends BasePagerFragment {
                             builder.setNegativeLabel(MiscUtils.decodeString("", ""), new ThemedDialogs.ClickCallback() {
                                 @Override
                                 public void onItemSelected(Dialog dialog) {
-                                    SettingsValues.setIntByKey(((int) item.defaultValue), item.key);
+                                    SettingsLoader.setIntByKey(((int) item.defaultValue), item.key);
                                     MainHook.settings.resetKey(item.key);
                                     item.rebindDefault(adapter, position);
                                 }
                             });
-                            SettingsPagerFragment.this.setDialog(builder.create());
+                            SettingsPagerFragment.this.showDialog(builder.create());
                         } else if (MiscUtils.decodeString("", "").equals(item.key) ||
                                 MiscUtils.decodeString("", "").equals(item.key) ||
                                 MiscUtils.decodeString("", "").equals(item.key)) {
 
                             ThemedDialogs.NumberPickerDialogBuilder builder = new ThemedDialogs.NumberPickerDialogBuilder();
                             builder.setTitleText(item.title);
-                            builder.picker.setMinValue(0);
-                            builder.picker.setMaxValue(100);
-                            builder.picker.setValue((Integer) item.value);
+                            builder.numberPicker.setMinValue(0);
+                            builder.numberPicker.setMaxValue(100);
+                            builder.numberPicker.setValue((Integer) item.value);
                             builder.setNeutralButton(MiscUtils.decodeString("", ""), new ThemedDialogs.ClickCallback() {
                                 @Override
                                 public void onItemSelected(Dialog dialog) {
                                     NumberPicker numberPicker = dialog.requireViewById(R.id.numberPicker);
                                     numberPicker.clearFocus();
                                     int value = numberPicker.getValue();
-                                    SettingsValues.setIntByKey(value, item.key);
+                                    SettingsLoader.setIntByKey(value, item.key);
                                     MainHook.settings.saveInt(value, item.key);
                                     item.onValueChanged(value, adapter, position);
                                 }
@@ -357,12 +357,12 @@ public final class SettingsPagerFragment extends BasePagerFragment {
                             builder.setNegativeLabel(MiscUtils.decodeString("", ""), new ThemedDialogs.ClickCallback() {
                                 @Override
                                 public void onItemSelected(Dialog dialog) {
-                                    SettingsValues.setIntByKey(((int) item.defaultValue), item.key);
+                                    SettingsLoader.setIntByKey(((int) item.defaultValue), item.key);
                                     MainHook.settings.resetKey(item.key);
                                     item.rebindDefault(adapter, position);
                                 }
                             });
-                            SettingsPagerFragment.this.setDialog(builder.create());
+                            SettingsPagerFragment.this.showDialog(builder.create());
                         } else if (!item.handleSwipe(view, adapter, position, x)) {
                             SubSettingsFragment screen;
                             if (MiscUtils.decodeString("", "").equals(item.key)) {
@@ -375,21 +375,21 @@ public final class SettingsPagerFragment extends BasePagerFragment {
                                 }
                                 screen = new SubSettingsFragment(4);
                             }
-                            SettingsPagerFragment.this.presentPage(screen.page);
+                            SettingsPagerFragment.this.hasHost(screen.hostFragment);
                         } else {
                             // Refresh the rows that depend on the toggled switch
                             if (item.key != null && MiscUtils.decodeString("", "").equals(item.key)) {
-                                adapter.ʿ(position + 1);
+                                adapter.notifyItemChanged(position + 1);
                             }
                             else if (pageType == 2) {
                                 if (position == 3) {
-                                    adapter.ʿ(4);
+                                    adapter.notifyItemChanged(4);
                                 }
                                 else if (position == 8) {
-                                    adapter.ʿ(9);
+                                    adapter.notifyItemChanged(9);
                                 }
                                 else if (position == 13) {
-                                    adapter.ʿ(14);
+                                    adapter.notifyItemChanged(14);
                                 }
                                 else if (position == 14) {
                                     loadItems(true);
@@ -399,7 +399,7 @@ public final class SettingsPagerFragment extends BasePagerFragment {
                     } else {
                         item.handleSwipe(view, adapter, position, x);
                         if (MiscUtils.decodeString("", "").equals(item.key) || MiscUtils.decodeString("", "").equals(item.key)) {
-                            adapter.ʿ(position + 1);
+                            adapter.notifyItemChanged(position + 1);
                         }
                     }
                 }
@@ -409,8 +409,8 @@ public final class SettingsPagerFragment extends BasePagerFragment {
                 @Override
                 public boolean onItemLongClick(View view, int position) {
                     SettingItem item = items.get(position);
-                    if (SettingsLinks.getIntSettingLevel(item.key) != -1) {
-                        SettingsLinks.showShareMenu(item.key, SettingsPagerFragment.this);
+                    if (ModuleSettingsUtils.getIntSettingLevel(item.key) != -1) {
+                        ModuleSettingsUtils.showShareMenu(item.key, SettingsPagerFragment.this);
                         return true;
                     }
                     return false;

@@ -145,6 +145,11 @@ public abstract class XposedHostBase implements LifecycleHolder, SettingsHost {
         return hostFragment.presentFragment((org.telegram.ui.ActionBar.BaseFragment) fragment);
     }
 
+    /** The settings of the account the screen was opened in. */
+    public UserSettings getUserSettings() {
+        return UserSettings.getOrCreate(accountId);
+    }
+
     public Activity getParentActivity() {
         return hostFragment.getParentActivity();
     }

@@ -50,6 +50,12 @@ public class BaseUniversalRecyclerView extends RecyclerListView {
         DEFAULT_SPAN_COUNT = 0;
     }
 
+    /** Scrolls to the row the provider gives, once the rows are laid out (now, where they are). */
+    public void setInitialPosition(RecyclerListView.IntReturnCallback provider, boolean now) {
+        if (now) provider.run();
+        else post(provider::run);
+    }
+
     public void setAdapter(SettingsAdapter adapter) {
         super.setAdapter(adapter);
         this.adapter = adapter;

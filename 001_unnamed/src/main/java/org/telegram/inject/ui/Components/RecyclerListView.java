@@ -67,6 +67,11 @@ public class RecyclerListView extends RecyclerView {
         void onItemClick(View view, int position, float x, float y);
     }
 
+    /** Gives the row to show first (and scrolls to it). */
+    public interface IntReturnCallback {
+        int run();
+    }
+
     /** Told of a long press on a row; true if it took it. */
     public interface OnItemLongClickListener {
         default boolean onItemLongClick(View view, int position) {

@@ -1,0 +1,87 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.res.Resources;
+import android.content.res.XResources;
+
+import java.util.ArrayList;
+
+import de.robv.android.xposed.IXposedHookZygoteInit;
+import de.robv.android.xposed.callbacks.XC_InitPackageResources;
+import de.robv.android.xposed.callbacks.XC_LoadPackage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.telegram.auxiliary.activity.SubSettingsFragment;
+import org.telegram.inject.MainHook;
+import org.telegram.ui.ActionBar.BaseFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreensTest {
+    private BaseFragment hostScreen;
+
+    @Before
+    public void setUp() throws Throwable {
+        // the module is started as the framework starts it
+        Application app = RuntimeEnvironment.getApplication();
+        XC_LoadPackage.LoadPackageParam load = new XC_LoadPackage.LoadPackageParam();
+        load.packageName = app.getPackageName();
+        load.classLoader = SettingsScreensTest.class.getClassLoader();
+        load.appInfo = app.getApplicationInfo();
+        MainHook module = new MainHook();
+        IXposedHookZygoteInit.StartupParam startup = new IXposedHookZygoteInit.StartupParam();
+        startup.modulePath = app.getPackageResourcePath();
+        module.initZygote(startup);
+        module.handleLoadPackage(load);
+        XC_InitPackageResources.InitPackageResourcesParam resources = new XC_InitPackageResources.InitPackageResourcesParam();
+        resources.packageName = app.getPackageName();
+        Resources appResources = app.getResources();
+        resources.res = new XResources(appResources.getAssets(), appResources.getDisplayMetrics(), appResources.getConfiguration());
+        module.handleInitPackageResources(resources);
+        hostScreen = new BaseFragment();
+        hostScreen.parentActivity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void accountsScreenListStopsAtTheHiddenListAnimation() {
+        SettingsPagerFragment screen = new SettingsPagerFragment();
+        hostScreen.presentFragment(screen.hostFragment);
+        // the view stops at the host's action bar, reached by hidden names; a page's list at its animation curve's hidden path
+        assertNull(screen.hostFragment.fragmentView);
+        assertThrows(LinkageError.class, () -> screen.createAdapter().createPage(0));
+        screen.finishFragment();
+    }
+
+    @Test
+    public void missingSubScreenShowsTheValuesTheHooksReadAndItsSwitchSavesOne() {
+        MainHook.settings.putBoolean2("hideTime", true, true);
+        SubSettingsFragment screen = new SubSettingsFragment(4);
+        hostScreen.presentFragment(screen.hostFragment);
+
+        ArrayList<SettingItem> rows = screen.buildItems();
+        assertEquals(8, rows.size());
+        assertEquals("hideTime", rows.get(1).key);
+        assertTrue(rows.get(1).checked);
+        assertEquals("colorSlot", rows.get(6).key);
+        assertEquals(0, rows.get(6).value);
+
+        // its list stops at hidden names as the siblings' do (the animation curve's path, the account index of the
+        // adapter); a switch's tap saves the value, then finds no list to refresh
+        assertThrows(LinkageError.class, () -> screen.createAdapter().createPage(0));
+        SettingItem showTime = rows.get(0);
+        assertThrows(NullPointerException.class, () -> showTime.handleSwipe(null, null, 0, 0));
+        assertTrue(MainHook.settings.getBoolean("showTimeText", false));
+        assertTrue(SettingsLoader.showTimeText);
+        screen.finishFragment();
+    }
+}
