@@ -19,6 +19,6 @@ public class DialogsSelectCallback$1 implements Action {
     @Override // io.reactivex.functions.Action
     public void run() throws Exception {
         this.dialog.dismiss();
-        this.activity.refreshList();
+        this.activity.reloadItems(true);
     }
 }

@@ -4,7 +4,7 @@ import org.telegram.inject.ui.ActionBar.ActionBar;
 
 class JsonPreviewActivity$1 extends ActionBar.ActionBarMenuOnItemClick {
     @Override
-    public final void onItemClick(int id) {
+    public final void onMenuItemClicked(int id) {
         if (id == -1) {
             throw null;
         } else if (id == 2) {
