@@ -41,11 +41,11 @@ public final class ActionBarSummaryHook extends HookComponent {
                         button.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View v) {
-                                ClipboardHelper.copyText(LanguagePackCache.getString(2131493018), String.valueOf(v.getTag()));
-                                ToastHelper.show(LanguagePackCache.getString(2131493017));
+                                TextMatcher.matches(LanguagePackCache.getString(2131493018), String.valueOf(v.getTag()));
+                                UiBridge.sendText(LanguagePackCache.getString(2131493017));
                             }
                         });
-                        cellLayout.addView(button.getView(), LayoutHelper.createMarginParams(-2, -2, Gravity.TOP | Gravity.LEFT, 118, 0, 48, 0));
+                        cellLayout.addView(button.getView(), LayoutHelper.createFrameParams(-2, -2, Gravity.TOP | Gravity.LEFT, 118, 0, 48, 0));
                         ReflectionHooks.callMethod(param.thisObject, MiscUtils.decodeString("", ""), true);
                     }
                 }
@@ -70,11 +70,11 @@ public final class ActionBarSummaryHook extends HookComponent {
                     int userId, topicId;
                     if (tag == null) {
                         dialogId = ReflectAccess.readLong(param.thisObject);
-                        Object longObj = LongCache.getLong(dialogId);
+                        Object longObj = BundleAccessor.getCurrentLongEntry(dialogId);
                         int tmp;
                         if (longObj == null) {
                             tmp = DialogShower.readInt(param.thisObject);
-                            if (dialogId != InternalManager.toDialogId(tmp)) {
+                            if (dialogId != IdConverter.longAt(tmp)) {
                                 userId = 0;
                             } else {
                                 userId = ReflectiveAccess.getIntValue(tmp);

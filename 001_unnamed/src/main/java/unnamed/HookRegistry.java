@@ -36,7 +36,8 @@ public final class HookRegistry {
                 ChatBubbleHook.INSTANCE, SenderColorHook.INSTANCE, TextLayoutHook.INSTANCE, TextLayoutHookModule.INSTANCE,
                 ChooseDialogHook.INSTANCE, DialogMenuHook.INSTANCE,
                 MemoryWarningHook.INSTANCE, PreloadHooks.INSTANCE, BundleLogHook.INSTANCE, HookInstaller.INSTANCE,
-                HookInstaller4.instance}) {
+                HookInstaller4.instance,
+                ActionBarSummaryHook.INSTANCE}) {
             register(hook.getName(), hook);
         }
     }

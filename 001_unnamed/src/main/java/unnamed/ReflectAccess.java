@@ -17,4 +17,46 @@ public final class ReflectAccess {
     public static Object getObjectAlt(Object screen) {
         return ReflectionHooks.getFieldValue(screen, MiscUtils.decodeString("", ""));
     }
+
+    // The profile screen's header, whose fields are hidden.
+
+    public static long readLong(Object screen) {
+        return ReflectionHooks.getLongField(screen, MiscUtils.decodeString("", ""));
+    }
+
+    public static Object getObject2(Object screen) {
+        return ReflectionHooks.getFieldValue(screen, MiscUtils.decodeString("", ""));
+    }
+
+    public static float readFloat(Object screen) {
+        return ReflectionHooks.getFloatField(screen, MiscUtils.decodeString("", ""));
+    }
+
+    public static float getFloat(Object screen) {
+        return ReflectionHooks.getFloatField(screen, MiscUtils.decodeString("", ""));
+    }
+
+    public static float getFloatValue(Object screen) {
+        return ReflectionHooks.getFloatField(screen, MiscUtils.decodeString("", ""));
+    }
+
+    public static int getIntValue(Object screen) {
+        return ReflectionHooks.getIntField(screen, MiscUtils.decodeString("", ""));
+    }
+
+    public static int getIntField(Object screen) {
+        return ReflectionHooks.getIntField(screen, MiscUtils.decodeString("", ""));
+    }
+
+    public static android.view.View getFrameLayout2(Object screen) {
+        return (android.view.View) ReflectionHooks.getFieldValue(screen, MiscUtils.decodeString("", ""));
+    }
+
+    public static android.widget.FrameLayout getViewGroup(Object screen) {
+        return (android.widget.FrameLayout) ReflectionHooks.getFieldValue(screen, MiscUtils.decodeString("", ""));
+    }
+
+    public static android.view.View[] getViews(Object screen) {
+        return (android.view.View[]) ReflectionHooks.getFieldValue(screen, MiscUtils.decodeString("", ""));
+    }
 }

@@ -16,7 +16,7 @@ public final class ReflectionBridge {
         return dp == 0 ? 0 : (int) Math.ceil(Resources.getSystem().getDisplayMetrics().density * dp);
     }
 
-    public static float scaleFloat(int dp) {
+    public static float scaleFloat(float dp) {
         return Resources.getSystem().getDisplayMetrics().density * dp;
     }
 
@@ -50,5 +50,17 @@ public final class ReflectionBridge {
     /** The value at fraction f of the way from a to b. */
     public static float lerp(float a, float b, float f) {
         return a + (b - a) * f;
+    }
+
+    /** The screen's density, the pixels of one dp. */
+    public static float readStaticFloat() {
+        return Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    /** The height of the status bar. */
+    public static int getScreenSize() {
+        Resources resources = Resources.getSystem();
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id == 0 ? 0 : resources.getDimensionPixelSize(id);
     }
 }

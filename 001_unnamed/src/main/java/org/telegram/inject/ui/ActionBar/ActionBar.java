@@ -253,4 +253,14 @@ public final class ActionBar {
         public void onMenuItemClicked(int itemId) {
         }
     }
+
+    /** Whether the action bar reaches under the status bar. */
+    public static boolean ˉ(FrameLayout actionBar) {
+        return (Boolean) MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""));
+    }
+
+    /** The host's height of an action bar. */
+    public static int ˈ() {
+        return (Integer) ReflectionHooks.callStatic(TAG_NAME, MiscUtils.decodeString("", ""));
+    }
 }
