@@ -14,6 +14,15 @@ public final class ActionBarWrapper {
         target = ReflectionHooks.callStatic(CLASS_NAME, MiscUtils.decodeString("", ""), context, anchor, swipeBack, dismissOnTap);
     }
 
+    private ActionBarWrapper(Object target) {
+        this.target = target;
+    }
+
+    /** The host's popup menu of the screen, over the view. */
+    public static ActionBarWrapper wrap(Object screen, View anchor) {
+        return new ActionBarWrapper(ReflectionHooks.callStatic(CLASS_NAME, MiscUtils.decodeString("", ""), screen, anchor));
+    }
+
     /** Whether the menu is shown. */
     public boolean isEnabled() {
         return (Boolean) MethodInvoker2.invoke(target, MiscUtils.decodeString("", ""));
@@ -49,5 +58,48 @@ public final class ActionBarWrapper {
     /** Shows the menu with the items added. */
     public void notifyChanged() {
         MethodInvoker2.invoke(target, MiscUtils.decodeString("", ""));
+    }
+
+    /** Adds an item that can be undone. */
+    public void addItemDefault(int icon, CharSequence text, Runnable action) {
+        addItemOrDefault(icon, text, action, false);
+    }
+
+    /** A sub-menu that the menu swipes to. */
+    public ActionBarWrapper copy() {
+        return new ActionBarWrapper(MethodInvoker2.invoke(target, MiscUtils.decodeString("", "")));
+    }
+
+    /** Swipes to the sub-menu. */
+    public void copyFrom(ActionBarWrapper subMenu) {
+        MethodInvoker2.invoke(target, MiscUtils.decodeString("", ""), subMenu.target);
+    }
+
+    /** Swipes back from a sub-menu. */
+    public void clear() {
+        MethodInvoker2.invoke(target, MiscUtils.decodeString("", ""));
+    }
+
+    /** Adds a gap between the items above and below. */
+    public void dismiss() {
+        MethodInvoker2.invoke(target, MiscUtils.decodeString("", ""));
+    }
+
+    public void setTranslation(float x, float y) {
+        MethodInvoker2.invoke(target, MiscUtils.decodeString("", ""), x, y);
+    }
+
+    /** Shows the menu above its view. */
+    public void setOrientation() {
+        MethodInvoker2.invoke(target, MiscUtils.decodeString("", ""));
+    }
+
+    /** The menu's greatest height. */
+    public void setIconRes(int height) {
+        MethodInvoker2.invoke(target, MiscUtils.decodeString("", ""), height);
+    }
+
+    public void addSubItem(View view, android.view.ViewGroup.LayoutParams params) {
+        MethodInvoker2.invoke(target, MiscUtils.decodeString("", ""), view, params);
     }
 }

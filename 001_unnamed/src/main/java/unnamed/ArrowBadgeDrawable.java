@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.drawable.Drawable;
 
-import org.telegram.inject.ui.ActionBar.u1d62;
+import org.telegram.inject.ui.ActionBar.ThemeBridge;
 
 final public class ArrowBadgeDrawable extends Drawable {
 
@@ -34,7 +34,7 @@ final public class ArrowBadgeDrawable extends Drawable {
             this.strokePaint = paint;
 
             paint.setStyle(Paint.Style.STROKE);
-            paint.setColor(u1d62.ʿ(u1d62.ʼ));
+            paint.setColor(ThemeBridge.getColor(ThemeBridge.themeSlot13));
             paint.setPathEffect(new CornerPathEffect(ReflectionBridge.toIntPixels(1.0f)));
             paint.setStrokeCap(Paint.Cap.ROUND);
             paint.setStrokeJoin(Paint.Join.ROUND);
@@ -45,9 +45,9 @@ final public class ArrowBadgeDrawable extends Drawable {
 
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(
-                    u1d62.ʿ(
-                            u1d62.ʻ_2[
-                                    badgeColorOffset % u1d62.ʻ_2.length]));
+                    ThemeBridge.getColor(
+                            ThemeBridge.themeSlotGroup[
+                                    badgeColorOffset % ThemeBridge.themeSlotGroup.length]));
 
             paint.setPathEffect(new CornerPathEffect(ReflectionBridge.toIntPixels(1.0f)));
         } else {

@@ -95,4 +95,43 @@ public final class BundleAccessor {
     public static void setLongFlag(int account, long id, int flag) {
         ReflectionHooks.callMethod(slotAt(account), MiscUtils.decodeString("", ""), id, flag);
     }
+
+    /** The account's list of chat options. */
+    @SuppressWarnings("unchecked")
+    public static ArrayList<Object> fetchArrayList(int account) {
+        return (ArrayList<Object>) ReflectionHooks.callMethod(slotAt(account), MiscUtils.decodeString("", ""));
+    }
+
+    /** Whether the account's options show their badges. */
+    public static boolean hasValue(int account) {
+        return (Boolean) ReflectionHooks.callMethod(slotAt(account), MiscUtils.decodeString("", ""));
+    }
+
+    /** Reads a host chat option. */
+    public static final class ValueReader {
+        public static boolean isTrue(Object option) {
+            return ReflectionHooks.getBooleanField(option, MiscUtils.decodeString("", ""));
+        }
+
+        public static String asString(Object option) {
+            return (String) ReflectionHooks.getFieldValue(option, MiscUtils.decodeString("", ""));
+        }
+
+        @SuppressWarnings("unchecked")
+        public static ArrayList<Object> asArrayList(Object option) {
+            return (ArrayList<Object>) ReflectionHooks.getFieldValue(option, MiscUtils.decodeString("", ""));
+        }
+
+        public static boolean hasFlag(Object option) {
+            return ReflectionHooks.getBooleanField(option, MiscUtils.decodeString("", ""));
+        }
+
+        public static int getIntValue(Object option) {
+            return ReflectionHooks.getIntField(option, MiscUtils.decodeString("", ""));
+        }
+
+        public static int getCount(Object option) {
+            return ReflectionHooks.getIntField(option, MiscUtils.decodeString("", ""));
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import static unnamed.StringTools.decodeString;
+import static unnamed.MiscUtils.decodeString;
 
 import android.os.Bundle;
 
@@ -15,7 +15,7 @@ public final class BundleProxyBridge extends DialogShower {
     public static final Class<?> proxyInterface = ReflectionHooks.loadClass(decodeString("",
             ""));
 
-    public static void setFieldValue(final Object thisObject, ValueRef ref) {
+    public static void setFieldValue(final Object thisObject, ValueBox<?> ref) {
         MethodInvoker2.invoke(thisObject, decodeString("", ""),
                 ref.value);
     }
@@ -28,11 +28,7 @@ public final class BundleProxyBridge extends DialogShower {
             final String key = decodeString("", "");
             Object[] args = new Object[2];
             args[0] = map.keyAt(i);
-            // Compact pending removals before reading the value slot directly
-            if (map.garbage) {
-                map.gc();
-            }
-            args[1] = map.values[i];
+            args[1] = map.valueAt(i);
             MethodInvoker2.invoke(bundleProxy, key, args);
         }
 
@@ -55,7 +51,7 @@ public final class BundleProxyBridge extends DialogShower {
                     public final Object invoke(final Object proxy, final Method method, final Object[] args) throws Throwable {
                         try {
                             if (method.getName().equals(decodeString("", ""))) {
-                                if (ClassChecks.isCompatibleArgs(new Class[]{HostClasses.unsafeClass, String.class, proxyInterface},
+                                if (ClassChecks.isCompatibleArgs(new Class[]{UnsafeAccess.unsafeClass, String.class, proxyInterface},
                                         method.getParameterTypes())) {
                                     putBundleValue(args[0], (String) args[1]);
                                 } else {

@@ -63,8 +63,8 @@ public final class ChatLongPressHook extends HookComponent {
                     thisItem.update();
                     File currentLogFile = FileLogger.getInstance().logFile;
                     String zipName = currentLogFile == null ? "" : FileUtils2.stripExtension(currentLogFile.getPath());
-                    ShareRequest output = new FileShareInfo(currentLogFile, zipName);
-                    DialogHelper3.showError(output.host);
+                    FileShareInfo output = new FileShareInfo(currentLogFile, zipName);
+                    DialogHelper3.showError(output.hostFragment);
                 }
             }, false);
             thisItem.dismiss();
@@ -166,7 +166,7 @@ public final class ChatLongPressHook extends HookComponent {
                         chatItem.addItemDefault(ResourceHelper.getResId(MiscUtils.decodeString("", "")), ResourceHelper.getStringByName(MiscUtils.decodeString("", "")), new Runnable() {
                             @Override
                             public final void run() {
-                                Object status = ReflectionAccessors.createLongBundle(IdConverter.convert(chatId));
+                                Object status = ReflectionAccessors.createLongBundle(IdConverter.longAt(chatId));
                                 DialogHelper3.showError(status);
                             }
                         });

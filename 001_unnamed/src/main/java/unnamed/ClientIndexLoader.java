@@ -4,6 +4,8 @@ import io.reactivex.Single;
 
 /** Finds a host account that can send the module's requests. */
 public final class ClientIndexLoader {
+    /** The name the integrity checks and the author's link go by. */
+    public static final String hookTarget = MiscUtils.decodeString("", "");
     /** Set when a request was refused for a while; the next search starts over. */
     public static volatile boolean pending;
 

@@ -37,7 +37,8 @@ public final class HookRegistry {
                 ChooseDialogHook.INSTANCE, DialogMenuHook.INSTANCE,
                 MemoryWarningHook.INSTANCE, PreloadHooks.INSTANCE, BundleLogHook.INSTANCE, HookInstaller.INSTANCE,
                 HookInstaller4.instance,
-                ActionBarSummaryHook.INSTANCE}) {
+                ActionBarSummaryHook.INSTANCE,
+                ChatLongPressHook.INSTANCE}) {
             register(hook.getName(), hook);
         }
     }

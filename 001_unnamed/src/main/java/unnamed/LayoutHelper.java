@@ -21,4 +21,8 @@ public final class LayoutHelper {
         params.setMargins(ReflectionBridge.toIntPixels(left), ReflectionBridge.toIntPixels(top), ReflectionBridge.toIntPixels(right), ReflectionBridge.toIntPixels(bottom));
         return params;
     }
+
+    public static android.widget.LinearLayout.LayoutParams createLinearMatchWrap() {
+        return new android.widget.LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
 }

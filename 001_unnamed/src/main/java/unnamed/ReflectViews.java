@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 
 public final class ReflectViews extends DialogShower {
     public static final String text = MiscUtils.decodeString("", "");
+    /** The host screen a chat option's settings open in. */
+    public static final String INSTANCE = MiscUtils.decodeString("", "");
     public static final Class<?> hostClass = ReflectionHooks.loadClass(MiscUtils.decodeString("", ""));
 
     public static final class Constants {

@@ -65,4 +65,9 @@ public final class ReflectionAccessor {
     public static java.util.ArrayList<Object> getList(Object object) {
         return (java.util.ArrayList<Object>) ReflectionHooks.getFieldValue(object, MiscUtils.decodeString("", ""));
     }
+
+    /** The text with the host's animated emoji of the entities. */
+    public static CharSequence buildSpannable(CharSequence text, java.util.ArrayList<Object> entities, android.graphics.Paint.FontMetricsInt metrics) {
+        return (CharSequence) ReflectionHooks.callStatic(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), text, entities, metrics);
+    }
 }

@@ -63,4 +63,9 @@ public final class ReflectionBridge {
         int id = resources.getIdentifier("status_bar_height", "dimen", "android");
         return id == 0 ? 0 : resources.getDimensionPixelSize(id);
     }
+
+    /** The whole value at f of the way from one to the other. */
+    public static int interpolateColor(float f, int from, int to) {
+        return (int) (from + (to - from) * f);
+    }
 }

@@ -7,7 +7,7 @@ public final class ReleaseTask2 implements Runnable {
    @Override
    public final void run() {
       this.host.update();
-      CallbackHelper.testArg(this.host2, ReflectionHooks.callStaticOnName(StartupInitializer.NAME));
+      DialogShower.testArg(this.host2, ReflectionHooks.callStaticOnName(StartupInitializer.NAME));
    }
 
    public ReleaseTask2(Object target, ActionBarWrapper wrapper) {

@@ -42,6 +42,7 @@ public final class ThemeBridge {
     public static final int themeSlot79 = key();
     public static final int themeSlot82 = key();
     public static final int themeSlot83 = key();
+    public static final int themeSlot97 = key();
     /** The keys of the seven name colours of chat members, by index. */
     public static final int[] themeSlotGroup = {key(), key(), key(), key(), key(), key(), key()};
     public static final int themeSlotBase = key();

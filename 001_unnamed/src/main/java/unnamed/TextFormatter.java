@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+/** The host's emoji in texts. */
+public final class TextFormatter {
+    public static final String CLASS_NAME = MiscUtils.decodeString("", "");
+
+    /** The text with the host's emoji drawn in the line height of the metrics. */
+    public static CharSequence format(CharSequence text, Paint.FontMetricsInt metrics, boolean large) {
+        return (CharSequence) ReflectionHooks.callStatic(CLASS_NAME, MiscUtils.decodeString("", ""), text, metrics, large);
+    }
+
+    /** Whether the text is one emoji. */
+    public static boolean isEmoji(String text) {
+        return (Boolean) ReflectionHooks.callStatic(CLASS_NAME, MiscUtils.decodeString("", ""), text);
+    }
+}
