@@ -120,11 +120,11 @@ public final class ThemedDialogs {
         }
 
         /** A list of the items; a tap on one tells the listener its position and closes the dialog. */
-        public T setItems(String[] items, DialogInterface.OnClickListener listener) {
+        public T setItems(CharSequence[] items, DialogInterface.OnClickListener listener) {
             return setList(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, items), -1, listener);
         }
 
-        T setList(ArrayAdapter<String> adapter, int checked, DialogInterface.OnClickListener listener) {
+        T setList(ArrayAdapter<? extends CharSequence> adapter, int checked, DialogInterface.OnClickListener listener) {
             ListView list = new ListView(context);
             list.setAdapter(adapter);
             if (checked >= 0) {
