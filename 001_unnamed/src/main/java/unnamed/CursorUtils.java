@@ -1,6 +1,6 @@
 package unnamed;
 
-import static unnamed.StringTools.decodeString;
+import static unnamed.MiscUtils.decodeString;
 
 import android.database.Cursor;
 

@@ -15,7 +15,7 @@ public final class ErrorFormatter extends ReflectiveBox {
     public static String asString(Object format) {
         String name = MiscUtils.decodeString("", "");
         int mode = ReflectionHooks.mode;
-        return (String) ReflectInvoker.readField(
+        return (String) ReflectInvoker.getField(
             format,
             name
         );

@@ -14,11 +14,11 @@ public final class LoadCallback extends CellBinderProxy {
     @Override
     public void bind(Object result, Object error) {
         if (error != null) {
-            this.emitter.tryOnError(new IllegalAccessException(ErrorFormatter.format(error)));
+            this.emitter.tryOnError(new IllegalAccessException(ErrorFormatter.asString(error)));
             return;
         }
 
-        ArrayList<Object> array = ArrayListHelper.getArrayList(result);
+        ArrayList<Object> array = ListUtils2.asArrayList(result);
         String text;
         if (!array.isEmpty() && array.get(0) != null && (text = ValueHolder.toText(array.get(0))) != null) {
             this.emitter.onSuccess(text);

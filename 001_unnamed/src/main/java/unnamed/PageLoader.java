@@ -21,9 +21,9 @@ public final class PageLoader implements SingleOnSubscribe<String> {
         ListBuilder builder = new ListBuilder();
         ValueHolder valueHolder = new ValueHolder();
         valueHolder.label = this.request.message != null ? this.request.message : this.request.style;
-        builder.style = 2;
-        builder.values.add(valueHolder.getValue());
-        builder.message = key;
+        builder.count = 2;
+        builder.items.add(valueHolder.getValue());
+        builder.label = key;
         int initId = ReflectiveAccess.getIntForOwner(this.requestId, builder, new LoadCallback(emitter));
         emitter.setCancellable(new Cancellable() {
             @Override

@@ -93,12 +93,12 @@ public final class RecordDao {
 
    public static final void scheduleInsert(long id, int kind) {
       DatabaseHolder helper = DatabaseHolder.getByIndex(kind);
-      helper.worker.execute(new InsertRecordTask(id, helper));
+      helper.worker.post(new InsertRecordTask(id, helper));
    }
 
    public static final void scheduleDelete(long id, int kind) {
       DatabaseHolder helper = DatabaseHolder.getByIndex(kind);
-      helper.worker.execute(new RemoveRecordTask(id, helper));
+      helper.worker.post(new RemoveRecordTask(id, helper));
    }
 
 }

@@ -82,9 +82,9 @@ public final class StringHelpers {
         arrayList.add(settingItem2);
     }
 
-    public static void initClass(String str, String str2, String str3, String str4) {
+    public static Class<?> initClass(String str, String str2, String str3, String str4) {
         MiscUtils.decodeString(str, str2);
-        ReflectionHooks.loadClass(MiscUtils.decodeString(str3, str4));
+        return ReflectionHooks.loadClass(MiscUtils.decodeString(str3, str4));
     }
 
     public static void appendIntAndText(StringBuilder sb, int i, String str, String str2) {
