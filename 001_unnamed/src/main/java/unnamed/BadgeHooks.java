@@ -17,6 +17,8 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
+import androidx.core.graphics.ColorUtils;
+
 import org.telegram.inject.ui.ActionBar.ThemeBridge;
 
 import de.robv.android.xposed.XC_MethodHook;
@@ -59,11 +61,11 @@ public final class BadgeHooks extends HookComponent {
 
                     TextPaint textPaint = ObjectProperties.getTextPaint(param.thisObject);
                     int textColor = ObjectProperties.getIntArgument(ThemeBridge.themeSlot50, param.thisObject);
-                    textPaint.setColor(ColorUtilsKt.setAlphaComponent(textColor, badgeAlpha));
+                    textPaint.setColor(ColorUtils.setAlphaComponent(textColor, badgeAlpha));
 
                     Paint paint = ThemeBridge.getPaintByKey(decodeString("", ""));
                     paint.setShader(null);
-                    paint.setColor(ColorUtilsKt.setAlphaComponent(-1, badgeAlpha));
+                    paint.setColor(ColorUtils.setAlphaComponent(-1, badgeAlpha));
                     Canvas canvas = (Canvas) param.args[0];
                     canvas.save();
                     canvas.translate(rect.left, rect.top);
@@ -88,7 +90,7 @@ public final class BadgeHooks extends HookComponent {
 
                     TextPaint textPaint = ObjectProperties.getTextPaint(param.thisObject);
                     int textColor = ObjectProperties.getIntArgument(ThemeBridge.themeSlot50, param.thisObject);
-                    textPaint.setColor(ColorUtilsKt.setAlphaComponent(textColor, badgeAlpha));
+                    textPaint.setColor(ColorUtils.setAlphaComponent(textColor, badgeAlpha));
 
                     Paint paint = ThemeBridge.getPaintByKey(decodeString("", ""));
                     Object backgroundSource;
@@ -100,11 +102,11 @@ public final class BadgeHooks extends HookComponent {
                         int alpha1;
                         int alpha2;
                         if (type == 10001) {
-                            alpha1 = ColorUtilsKt.setAlphaComponent(ObjectProperties.getIntArgument(ThemeBridge.themeSlot52, param.thisObject), badgeAlpha);
-                            alpha2 = ColorUtilsKt.setAlphaComponent(ObjectProperties.getIntArgument(ThemeBridge.themeSlot58, param.thisObject), badgeAlpha);
+                            alpha1 = ColorUtils.setAlphaComponent(ObjectProperties.getIntArgument(ThemeBridge.themeSlot52, param.thisObject), badgeAlpha);
+                            alpha2 = ColorUtils.setAlphaComponent(ObjectProperties.getIntArgument(ThemeBridge.themeSlot58, param.thisObject), badgeAlpha);
                         } else {
-                            alpha1 = ColorUtilsKt.setAlphaComponent(ObjectProperties.getMeasuredHeight(param.thisObject), badgeAlpha);
-                            alpha2 = ColorUtilsKt.setAlphaComponent(ObjectProperties.getMeasuredWidth(param.thisObject), badgeAlpha);
+                            alpha1 = ColorUtils.setAlphaComponent(ObjectProperties.getMeasuredHeight(param.thisObject), badgeAlpha);
+                            alpha2 = ColorUtils.setAlphaComponent(ObjectProperties.getMeasuredWidth(param.thisObject), badgeAlpha);
                         }
                         badgeGradient = ObjectProperties.getGradient(param.thisObject);
                         int h1 = ObjectProperties.getIntC(param.thisObject);
@@ -132,7 +134,7 @@ public final class BadgeHooks extends HookComponent {
                         else
                             color = ObjectProperties.getMeasuredHeight(param.thisObject);
                         paint.setShader(null);
-                        paint.setColor(ColorUtilsKt.setAlphaComponent(color, badgeAlpha));
+                        paint.setColor(ColorUtils.setAlphaComponent(color, badgeAlpha));
                     }
                     Canvas canvas = (Canvas) param.args[0];
                     canvas.save();
@@ -174,7 +176,7 @@ public final class BadgeHooks extends HookComponent {
                             if (textBuilder.length() > 0) {
                                 text = textBuilder.toString();
                                 text = text.toUpperCase();
-                                CharSequence badgeString = TextFormatter.formatText(text, textPaint.getFontMetricsInt(), true);
+                                CharSequence badgeString = TextFormatter.format(text, textPaint.getFontMetricsInt(), true);
 
                                 if (layout == null || !TextUtils.equals(badgeString, layout.getText())) {
                                     try {

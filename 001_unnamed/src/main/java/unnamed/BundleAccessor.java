@@ -52,6 +52,16 @@ public final class BundleAccessor {
         return ReflectionHooks.getIntField(slotAt(account), MiscUtils.decodeString("", ""));
     }
 
+    /** Whether the account's controller has its option of that name on. */
+    public static boolean isEnabled(int account) {
+        return ReflectionHooks.getBooleanField(slotAt(account), MiscUtils.decodeString("", ""));
+    }
+
+    /** Whether the account's controller is active. */
+    public static boolean isActive(int account) {
+        return ReflectionHooks.getBooleanField(slotAt(account), MiscUtils.decodeString("", ""));
+    }
+
     /** The account's dialogs with users. */
     public static ArrayList<Object> loadPendingList(int account) {
         return (ArrayList<Object>) ReflectionHooks.getFieldValue(slotAt(account), MiscUtils.decodeString("", ""));

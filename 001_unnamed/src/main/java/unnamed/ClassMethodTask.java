@@ -13,7 +13,7 @@ public final class ClassMethodTask implements Runnable {
     }
 
     public void run() {
-        ArrayInvoker.invokeArrayAt(key, new Object[]{fld, 1}, ArrayInvoker.nextIndex());
+        ConstantLookup.invokeArrayAt(key, new Object[]{fld, 1}, ConstantLookup.nextIndex());
         ArgsCaller.callWithArgs(key, MiscUtils.listOfValues(svg));
     }
 }

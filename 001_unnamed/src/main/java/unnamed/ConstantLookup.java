@@ -21,6 +21,11 @@ public final class ConstantLookup {
         return lookupConstant(MiscUtils.decodeString("", ""));
     }
 
+    /** The id of the notification that shows a note at the bottom of the screen. */
+    public static int nextIndex() {
+        return lookupConstant(MiscUtils.decodeString("", ""));
+    }
+
     private static Object center(int account) {
         return ReflectionHooks.invokeStatic(CLASS_NAME, MiscUtils.decodeString("", ""), account);
     }

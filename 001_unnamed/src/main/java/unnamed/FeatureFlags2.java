@@ -24,6 +24,11 @@ public final class FeatureFlags2 {
         return activities.isEmpty() ? null : activities.get(activities.size() - 1);
     }
 
+    /** The host drawable of that name. */
+    public static android.graphics.drawable.Drawable loadDrawable(String name) {
+        return ResourceHelper.getDrawableByName(name);
+    }
+
     /** The module's name. */
     public static String getTitleText() {
         return MiscUtils.decodeString("", "");

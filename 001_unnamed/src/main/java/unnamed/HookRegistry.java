@@ -38,7 +38,8 @@ public final class HookRegistry {
                 MemoryWarningHook.INSTANCE, PreloadHooks.INSTANCE, BundleLogHook.INSTANCE, HookInstaller.INSTANCE,
                 HookInstaller4.instance,
                 ActionBarSummaryHook.INSTANCE,
-                ChatLongPressHook.INSTANCE}) {
+                ChatLongPressHook.INSTANCE,
+                BadgeHooks.instance}) {
             register(hook.getName(), hook);
         }
     }

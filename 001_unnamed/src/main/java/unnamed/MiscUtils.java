@@ -1474,9 +1474,9 @@ public class MiscUtils implements Predicate, RequestHandler, Supplier, Callback,
         }
     }
 
-    /** The object's identity hash, the key of its per-object state. */
+    /** The account of a host object, the key of the module's per-account state. */
     public static int identityHash(Object obj) {
-        return System.identityHashCode(obj);
+        return ReflectionHooks.getIntField(obj, MiscUtils.decodeString("", ""));
     }
 
     public static void logDebug(String tag, String message) {

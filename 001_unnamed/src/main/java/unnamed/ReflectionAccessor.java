@@ -10,6 +10,11 @@ public final class ReflectionAccessor {
         return ReflectionHooks.getFieldValue(object, MiscUtils.decodeString("", ""));
     }
 
+    /** The dialog id of a host message. */
+    public static long getLong(Object object) {
+        return ReflectionHooks.getLongField(object, MiscUtils.decodeString("", ""));
+    }
+
     public static String getString(Object object) {
         return (String) ReflectionHooks.getFieldValue(object, MiscUtils.decodeString("", ""));
     }

@@ -47,6 +47,13 @@ public final class ReflectionBridge {
         mainHandler.postDelayed(task, delayMillis);
     }
 
+    private static final android.graphics.RectF rectF = new android.graphics.RectF();
+
+    /** A rectangle for drawing on the main thread, set by each user before use. */
+    public static android.graphics.RectF getRectF() {
+        return rectF;
+    }
+
     /** The value at fraction f of the way from a to b. */
     public static float lerp(float a, float b, float f) {
         return a + (b - a) * f;

@@ -14,6 +14,10 @@ public final class UnsafeAccess {
         return ReflectionHooks.getLongField(object, MiscUtils.decodeString("", ""));
     }
 
+    public static boolean getBooleanFieldAlt(Object object) {
+        return ReflectionHooks.getBooleanField(object, MiscUtils.decodeString("", ""));
+    }
+
     public static boolean booleanField(Object object) {
         return ReflectionHooks.getBooleanField(object, MiscUtils.decodeString("", ""));
     }

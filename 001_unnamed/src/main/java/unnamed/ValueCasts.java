@@ -3,7 +3,7 @@ package unnamed;
 public final class ValueCasts {
 
    static {
-      StaticInit.register("", "", "", "");
+      StringHelpers.loadClass("", "", "", "");
    }
 
    public static Object asReference(Object obj) {

@@ -62,6 +62,10 @@ public final class ThemeBridge {
     public static final int themeSlot109 = key();
     public static final int themeSlot110 = key();
     public static final int themeSlot111 = key();
+    public static final int themeSlot50 = key();
+    public static final int themeSlot52 = key();
+    public static final int themeSlot58 = key();
+    public static final int themeSlot86 = key();
 
     /** The host's theme resources provider type. */
     public static final class ThemeClassHolder {
