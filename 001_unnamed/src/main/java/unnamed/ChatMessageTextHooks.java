@@ -46,7 +46,7 @@ public final class ChatMessageTextHooks extends HookComponent {
                             }
 
                         } else {
-                            finalMessage = MiscUtils.cleanString(cleanedMessage);
+                            finalMessage = MiscUtils.stripTagsString(cleanedMessage);
                         }
 
                         param.setResult(finalMessage);
@@ -68,8 +68,8 @@ public final class ChatMessageTextHooks extends HookComponent {
                             );
 
                             if (messageText != null) {
-                                CharSequence cleanedText = MiscUtils.trimSequence(messageText);
-                                cleanedText = MiscUtils.stripMarkers(cleanedText);
+                                CharSequence cleanedText = MiscUtils.trimText(messageText);
+                                cleanedText = MiscUtils.stripTags(cleanedText);
 
                                 ReflectionHooks.setField(
                                         param.thisObject,
@@ -101,7 +101,7 @@ public final class ChatMessageTextHooks extends HookComponent {
                                 ReflectionHooks.getFieldValue(
                                         param.thisObject, MiscUtils.decodeString("", "")));
 
-                        CharSequence messageText = MiscUtils.trimSequence(messageView.getText());
+                        CharSequence messageText = MiscUtils.trimText(messageView.getText());
                         var value = ReflectionHooks.getFieldValue(
                                 param.thisObject, MiscUtils.decodeString("", ""));
 
@@ -121,7 +121,7 @@ public final class ChatMessageTextHooks extends HookComponent {
                             }
 
                         } else {
-                            messageText = MiscUtils.stripMarkers(messageText);
+                            messageText = MiscUtils.stripTags(messageText);
                         }
 
                         messageView.setText(messageText);

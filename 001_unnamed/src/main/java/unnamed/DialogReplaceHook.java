@@ -6,7 +6,7 @@ public final class DialogReplaceHook extends ReplacementHook {
     @Override
     public final Object computeResult(XC_MethodHook.MethodHookParam methodHookParam) throws Throwable {
         Object adapter = methodHookParam.thisObject;
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder<>(DialogShower.getContext(methodHookParam.thisObject));
+        ThemedDialogs.DialogBuilder builder = new ThemedDialogs.DialogBuilder<>(DialogShower.getContext(methodHookParam.thisObject));
         builder.setTitleRes(2131493456);
         builder.setMessage(MiscUtils.decodeString("", ""));
         builder.setPositiveLabel(MiscUtils.decodeString("", ""), null);

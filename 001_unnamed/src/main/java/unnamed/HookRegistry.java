@@ -39,7 +39,8 @@ public final class HookRegistry {
                 HookInstaller4.instance,
                 ActionBarSummaryHook.INSTANCE,
                 ChatLongPressHook.INSTANCE,
-                BadgeHooks.instance}) {
+                BadgeHooks.instance,
+                DialogHookModule.INSTANCE, ChatMessageTextHooks.INSTANCE}) {
             register(hook.getName(), hook);
         }
     }

@@ -6,4 +6,9 @@ public final class RandomHolder {
     public static Object nextValue() {
         return ReflectionHooks.getStaticField(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""));
     }
+
+    /** A task of five arguments. */
+    public interface CallbackRunnable<A, B, C, D, E> {
+        void run(A a, B b, C c, D d, E e);
+    }
 }

@@ -2,6 +2,8 @@
 package org.telegram.inject.ui.Components;
 
 import android.content.Context;
+import android.graphics.Paint;
+import android.graphics.Path;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -9,6 +11,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class RecyclerListView extends RecyclerView {
+    /** The pens and path the list's rounded section backgrounds are drawn with. */
+    public static final Paint shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public static final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public static final Path clipPath = new Path();
+    public static final float[] radii = new float[8];
+    /** The host side of the screen, whose theme colours the list. */
+    public Object backgroundKey;
     private OnItemClickListener onItemClickListener;
     private OnItemLongClickListener onItemLongClickListener;
     private View emptyView;
@@ -32,6 +41,7 @@ public class RecyclerListView extends RecyclerView {
     /** A list of a screen; the host side of the screen is given. */
     public RecyclerListView(Context context, Object hostHandle) {
         this(context);
+        backgroundKey = hostHandle;
     }
 
     public RecyclerListView(Context context) {
