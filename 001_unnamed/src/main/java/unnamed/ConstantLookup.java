@@ -26,6 +26,16 @@ public final class ConstantLookup {
         return lookupConstant(MiscUtils.decodeString("", ""));
     }
 
+    /** The id that has the host's screens reload their main lists. */
+    public static int mainUpdateId() {
+        return lookupConstant(MiscUtils.decodeString("", ""));
+    }
+
+    /** The id that has the host's screens redraw their views. */
+    public static int interfaceUpdateId() {
+        return lookupConstant(MiscUtils.decodeString("", ""));
+    }
+
     private static Object center(int account) {
         return ReflectionHooks.invokeStatic(CLASS_NAME, MiscUtils.decodeString("", ""), account);
     }

@@ -8,6 +8,8 @@ public final class FeatureFlags2 {
     public static boolean enabled;
     /** Whether the host's older or other method forms are hooked; off for the current host. */
     public static boolean legacyHookEnabled, altHookEnabled;
+    /** The running load of the custom note, none while idle. */
+    public static io.reactivex.disposables.Disposable subscription;
     /** Whether reports show the host's name without its hidden part. */
     public static boolean rewriteName;
     /** Whether the message time text is left as the host writes it. */

@@ -39,7 +39,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
 
   @Override
   public final String getTitle() {
-    return FeatureFlags2.getTitle();
+    return FeatureFlags2.getTitle().toString();
   }
 
   @Override
@@ -100,9 +100,9 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                     item = SettingItem.ofTitleWithSummary(2131493306, (String) null);
                     StringHelpers.addBooleanAndInteger("", "", item, off, null, settingsPage.items, item);
                     settingsPage.items.add(SettingItem.create());
-                    item = SettingItem.ofSummary(2131492891);
+                    item = SettingItem.ofDefaultSummary(2131492891);
                     StringHelpers.addBooleanAndInteger("", "", item, off, null, settingsPage.items, item);
-                    item = SettingItem.ofSummary(2131493030);
+                    item = SettingItem.ofDefaultSummary(2131493030);
                     StringHelpers.addBooleanAndInteger("", "", item, off, null, settingsPage.items, item);
                     item = new SettingItem(20);
                     item.title = ResourceLookup.getString(2131493109);
@@ -340,8 +340,8 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                     StringHelpers.addWithFlag("", "", item, on, settingsPage.items, item);
                     item = SettingItem.ofTitle(2131493405);
                     StringHelpers.addWithFlag("", "", item, on, settingsPage.items, item);
-                    item = SettingItem.ofSummary(2131493223);
-                    item.bindValueWithDefault(userSettings.isArchived(), off, MiscUtils.decodeString("", ""));
+                    item = SettingItem.ofDefaultSummary(2131493223);
+                    item.setState(userSettings.isArchived(), off, MiscUtils.decodeString("", ""));
                     settingsPage.items.add(item);
                     break;
                 case 5:
@@ -369,7 +369,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                     StringHelpers.addWithFlag("", "", item, off, settingsPage.items, item);
                     item = SettingItem.ofRes(2131493192);
                     item.setValue(0, MiscUtils.decodeString("", ""));
-                    item.entries = ResourceLookup.getStringArray(2130903040);
+                    item.entries = LanguagePackCache.getStringArray(2130903040);
                     settingsPage.items.add(item);
                     item = SettingItem.ofRes(2131493186);
                     item.setValue(32768, MiscUtils.decodeString("", ""));
@@ -425,7 +425,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                     item = SettingItem.ofTitle(2131493146);
                     StringHelpers.addWithFlag("", "", item, off, settingsPage.items, item);
                     item = SettingItem.ofTitle(2131493166);
-                    item.setValue(!FeatureFlags2.isEnabled(), MiscUtils.decodeString("", ""));
+                    item.setValue(!FeatureFlags2.isEnabled, MiscUtils.decodeString("", ""));
                     settingsPage.items.add(item);
                     item = SettingItem.ofTitle(2131492936);
                     StringHelpers.addWithFlag("", "", item, off, settingsPage.items, item);
@@ -479,10 +479,10 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                       case 10:
                         break;
                       case 11:
-                        RadioDialogHelper.show(page.getOuterFragment().getActivity(), PagerSettingsFragment.this.getHostHandle(), viewContainer, item.title,
+                        RadioDialogHelper.show(page.getOuterFragment().getParentActivity(), PagerSettingsFragment.this.getHostHandle(), viewContainer, item.title,
                                 (Integer) SettingsPage.this.items.get(position).value, item.entries, new ItemPopupWindow.OnItemClickListener() {
                             @Override
-                            public final void onItemSelected(int selected) {
+                            public final void onItemClick(int selected) {
                                 SettingsPage.this.items.get(position).value = selected;
                                 MainHook.settings.putInt(selected, MiscUtils.decodeString("", ""));
                                 SettingsPage.this.adapter.notifyItemChanged(position);
@@ -537,7 +537,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                         XposedHostBase hostFragment = page.getOuterFragment();
                         ThemedDialogs.InputDialogBuilder builder = new ThemedDialogs.InputDialogBuilder();
                         builder.setTitleText(item.title);
-                        builder.setContent(ResourceLookup.formatString(2131493247, item.defaultValue));
+                        builder.setContent(LanguagePackCache.formatString(2131493247, item.defaultValue));
                         builder.setInputText(String.valueOf(item.value));
                         builder.inputLayout.editText.setInputType(2);
                         InputFilter[] filters = {new InputFilter.LengthFilter(9)};
@@ -545,7 +545,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                         builder.setPositiveLabel(MiscUtils.decodeString("", ""), new ThemedDialogs.ClickCallback() {
                             @Override
                             public final void onItemSelected(Dialog dialog) {
-                                String input = ((EditText) ViewUtils.requireView(dialog, android.R.id.edit)).getText().toString();
+                                String input = ((EditText) dialog.requireViewById(android.R.id.edit)).getText().toString();
                                 if (!MiscUtils.isNullOrEmpty(input)) {
                                     int value = Integer.parseInt(input);
                                     if (MiscUtils.equal(item.defaultValue, value)) {
@@ -580,7 +580,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                                 SettingsPage.this.adapter.notifyItemChanged(position);
                             }
                         });
-                        hostFragment.setDialog(builder.create());
+                        hostFragment.showDialog(builder.create());
                         return;
                     }
                 }
@@ -668,15 +668,15 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                         input.setPositiveLabel(MiscUtils.decodeString("", ""), new ThemedDialogs.ClickCallback() {
                             @Override
                             public final void onItemSelected(Dialog dialog) {
-                                String text = ((EditText) ViewUtils.requireView(dialog, android.R.id.edit)).getText().toString();
+                                String text = ((EditText) dialog.requireViewById(android.R.id.edit)).getText().toString();
                                 if (MiscUtils.isNullOrEmpty(text)) {
                                     SettingsLoader.customTitle = null;
                                     MainHook.settings.removeKey(MiscUtils.decodeString("", ""));
-                                    item.resetValue(SettingsPage.this.adapter, position);
+                                    item.rebindDefault(SettingsPage.this.adapter, position);
                                 } else {
                                     SettingsLoader.customTitle = text;
                                     MainHook.settings.putString(text, MiscUtils.decodeString("", ""));
-                                    item.applyValue(Boolean.TRUE, SettingsPage.this.adapter, position);
+                                    item.onValueChanged(Boolean.TRUE, SettingsPage.this.adapter, position);
                                     item.summary = text;
                                     SettingsPage.this.adapter.notifyItemChanged(position);
                                 }
@@ -688,7 +688,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                             public final void onItemSelected(Dialog dialog) {
                                 SettingsLoader.customTitle = null;
                                 MainHook.settings.removeKey(MiscUtils.decodeString("", ""));
-                                item.resetValue(SettingsPage.this.adapter, position);
+                                item.rebindDefault(SettingsPage.this.adapter, position);
                             }
                         };
                     }
@@ -702,7 +702,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                         input.setPositiveLabel(MiscUtils.decodeString("", ""), new ThemedDialogs.ClickCallback() {
                           @Override
                           public final void onItemSelected(Dialog dialog) {
-                            String text = ((EditText) ViewUtils.requireView(dialog, android.R.id.edit)).getText().toString();
+                            String text = ((EditText) dialog.requireViewById(android.R.id.edit)).getText().toString();
                             UserSettings userSettings = PagerSettingsFragment.this.getUserSettings();
                             if (MiscUtils.isNullOrEmpty(text)) {
                               item.summary = ResourceHelper.getStringByName(MiscUtils.decodeString("", ""));
@@ -739,7 +739,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                         input.setPositiveLabel(MiscUtils.decodeString("", ""), new ThemedDialogs.ClickCallback() {
                             @Override
                             public final void onItemSelected(Dialog dialog) {
-                                String text = ((EditText) ViewUtils.requireView(dialog, android.R.id.edit)).getText().toString();
+                                String text = ((EditText) dialog.requireViewById(android.R.id.edit)).getText().toString();
                                 UserSettings userSettings = PagerSettingsFragment.this.getUserSettings();
                                 if (MiscUtils.isNullOrEmpty(text)) {
                                     item.summary = ResourceHelper.getStringByName(MiscUtils.decodeString("", ""));
@@ -776,7 +776,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                         input.setPositiveLabel(MiscUtils.decodeString("", ""), new ThemedDialogs.ClickCallback() {
                           @Override
                           public final void onItemSelected(Dialog dialog) {
-                            String text = ((EditText) ViewUtils.requireView(dialog, android.R.id.edit)).getText().toString();
+                            String text = ((EditText) dialog.requireViewById(android.R.id.edit)).getText().toString();
                             UserSettings userSettings = PagerSettingsFragment.this.getUserSettings();
                             if (MiscUtils.isNullOrEmpty(text)) {
                               item.summary = ResourceHelper.getStringByName(MiscUtils.decodeString("", ""));
@@ -814,7 +814,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                         input.setPositiveLabel(MiscUtils.decodeString("", ""), new ThemedDialogs.ClickCallback() {
                             @Override
                             public final void onItemSelected(Dialog dialog) {
-                                String text = ((EditText) ViewUtils.requireView(dialog, android.R.id.edit)).getText().toString();
+                                String text = ((EditText) dialog.requireViewById(android.R.id.edit)).getText().toString();
                                 if (!MiscUtils.isNullOrEmpty(text)) {
                                     String[] parts = text.split(MiscUtils.decodeString("", ""));
                                     SettingsLoader.enabledKeys.clear();
@@ -825,7 +825,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                                     String prefKey = MiscUtils.decodeString("", "");
                                     Set<String> keys = SettingsLoader.enabledKeys;
                                     store.prefs.edit().putStringSet(prefKey, keys).apply();
-                                    item.applyValue(Boolean.TRUE, SettingsPage.this.adapter, position);
+                                    item.onValueChanged(Boolean.TRUE, SettingsPage.this.adapter, position);
                                     SettingsLoader.setBooleanByKey(item.key, true);
                                     item.summary = text;
                                     SettingsPage.this.adapter.notifyItemChanged(position);
@@ -839,7 +839,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                                 SettingsLoader.enabledKeys.clear();
                                 SettingsLoader.enabledKeys.addAll(SettingsLoader.defaultKeys);
                                 MainHook.settings.removeKey(MiscUtils.decodeString("", ""));
-                                item.resetValue(SettingsPage.this.adapter, position);
+                                item.rebindDefault(SettingsPage.this.adapter, position);
                                 SettingsLoader.setBooleanByKey(item.key, false);
                             }
                         };
@@ -847,7 +847,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                     else if (index == 5) {
                         XposedHostBase current = PagerSettingsFragment.this;
                         XposedHostBase child = new SubSettingsFragment(0);
-                        current.presentFragment(child.hostFragment);
+                        current.hasHost(child.hostFragment);
                         return;
                     }
                     else {
@@ -909,7 +909,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                         input.setPositiveLabel(MiscUtils.decodeString("", ""), new ThemedDialogs.ClickCallback() {
                             @Override
                             public final void onItemSelected(Dialog dialog) {
-                                String text = ((EditText) ViewUtils.requireView(dialog, android.R.id.edit)).getText().toString();
+                                String text = ((EditText) dialog.requireViewById(android.R.id.edit)).getText().toString();
                                 if (MiscUtils.isNullOrEmpty(text)) {
                                     SettingsLoader.customNote = null;
                                     MainHook.settings.removeKey(MiscUtils.decodeString("", ""));
@@ -938,7 +938,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                         input.setPositiveLabel(MiscUtils.decodeString("", ""), new ThemedDialogs.ClickCallback() {
                             @Override
                             public final void onItemSelected(Dialog dialog) {
-                                String text = ((EditText) ViewUtils.requireView(dialog, android.R.id.edit)).getText().toString();
+                                String text = ((EditText) dialog.requireViewById(android.R.id.edit)).getText().toString();
                                 SettingsLoader.customLabel = text;
                                 item.summary = text;
                                 if (MiscUtils.isNullOrEmpty(text))
@@ -958,9 +958,9 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                         dialog = input.create();
                     }
                     else if (index == 2) {
-                        RadioDialogHelper.show(PagerSettingsFragment.this.getActivity(), PagerSettingsFragment.this.getHostHandle(), viewContainer, item.title, SettingsLoader.selectedMode, item.entries, new ItemPopupWindow.OnItemClickListener() {
+                        RadioDialogHelper.show(PagerSettingsFragment.this.getParentActivity(), PagerSettingsFragment.this.getHostHandle(), viewContainer, item.title, SettingsLoader.selectedMode, item.entries, new ItemPopupWindow.OnItemClickListener() {
                             @Override
-                            public final void onItemSelected(int selected) {
+                            public final void onItemClick(int selected) {
                                 if (SettingsLoader.selectedMode != selected) {
                                     SettingsLoader.selectedMode = selected;
                                     MainHook.settings.putInt(selected, item.key);
@@ -971,9 +971,9 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                         return;
                     }
                     else if (index == 3) {
-                        RadioDialogHelper.show(PagerSettingsFragment.this.getActivity(), PagerSettingsFragment.this.getHostHandle(), viewContainer, item.title, SettingsLoader.selectedFormat, item.entries, new ItemPopupWindow.OnItemClickListener() {
+                        RadioDialogHelper.show(PagerSettingsFragment.this.getParentActivity(), PagerSettingsFragment.this.getHostHandle(), viewContainer, item.title, SettingsLoader.selectedFormat, item.entries, new ItemPopupWindow.OnItemClickListener() {
                             @Override
-                            public final void onItemSelected(int i) {
+                            public final void onItemClick(int i) {
                                 SettingsLoader.selectedFormat = i;
                                 MainHook.settings.putInt(i, item.key);
                                 item.value = i;
@@ -998,10 +998,10 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                             picker.setPositiveLabel(MiscUtils.decodeString("", ""), new ThemedDialogs.ClickCallback() {
                                 @Override
                                 public final void onItemSelected(Dialog dialog) {
-                                    NumberPicker numberPicker = (NumberPicker) ViewUtils.requireView(dialog, 2131230775);
+                                    NumberPicker numberPicker = (NumberPicker) dialog.requireViewById(2131230775);
                                     numberPicker.clearFocus();
                                     int value = SettingsLoader.maxCount = numberPicker.getValue();
-                                    item.applyValue(value, SettingsPage.this.adapter, position);
+                                    item.onValueChanged(value, SettingsPage.this.adapter, position);
                                 }
                             });
                             pickerResetLabel = MiscUtils.decodeString("", "");
@@ -1009,7 +1009,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                                 @Override
                                 public final void onItemSelected(Dialog dialog) {
                                     SettingsLoader.maxCount = 20;
-                                    item.resetValue(SettingsPage.this.adapter, position);
+                                    item.rebindDefault(SettingsPage.this.adapter, position);
                                 }
                             };
                         } else {
@@ -1020,10 +1020,10 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                             picker.setPositiveLabel(MiscUtils.decodeString("", ""), new ThemedDialogs.ClickCallback() {
                                 @Override
                                 public final void onItemSelected(Dialog dialog) {
-                                    NumberPicker numberPicker = (NumberPicker) ViewUtils.requireView(dialog, 2131230775);
+                                    NumberPicker numberPicker = (NumberPicker) dialog.requireViewById(2131230775);
                                     numberPicker.clearFocus();
                                     int value = SettingsLoader.columnCount = numberPicker.getValue();
-                                    item.applyValue(value, SettingsPage.this.adapter, position);
+                                    item.onValueChanged(value, SettingsPage.this.adapter, position);
                                 }
                             });
                             picker.setNegativeLabel(MiscUtils.decodeString("", ""), null);
@@ -1032,7 +1032,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                                 @Override
                                 public final void onItemSelected(Dialog dialog) {
                                     SettingsLoader.columnCount = 6;
-                                    item.resetValue(SettingsPage.this.adapter, position);
+                                    item.rebindDefault(SettingsPage.this.adapter, position);
                                 }
                             };
                         }
@@ -1044,7 +1044,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                     }
                 }
 
-                host.setDialog(dialog);
+                host.showDialog(dialog);
               }
               else {
                 int next;
@@ -1098,22 +1098,22 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                                     || MiscUtils.decodeString("", "").equals(item.key)) {
                                 XposedHostBase host = PagerSettingsFragment.this;
                                 int first = PagerSettingsFragment.firstPage;
-                                int account = host.currentAccount;
-                                int eventId = NotificationHelper.mainUpdateId();
-                                NotificationHelper.postNotification(account, new Object[0], eventId);
+                                int account = host.accountId;
+                                int eventId = ConstantLookup.mainUpdateId();
+                                ConstantLookup.postNotification(account, new Object[0], eventId);
                                 return;
                             }
                             if (MiscUtils.decodeString("", "").equals(item.key)) {
                                 if (item.checked) {
-                                    int account = PagerSettingsFragment.this.currentAccount;
+                                    int account = PagerSettingsFragment.this.accountId;
                                     ConcurrentHashMap<Long, AccountCache> cache = AccountCache.instances;
-                                    TaskScheduler.getInstance(AccountCache.getInstance(AccountUtils.getUserId(account)).accountKey).start(2);
+                                    TaskScheduler.getInstance(AccountCache.getInstance(IdConverter.longAt(account)).accountKey).start(2);
                                     return;
                                 }
-                                int account = PagerSettingsFragment.this.currentAccount;
+                                int account = PagerSettingsFragment.this.accountId;
                                 ConcurrentHashMap<Long, AccountCache> cache = AccountCache.instances;
-                                TaskScheduler scheduler = TaskScheduler.getInstance(AccountCache.getInstance(AccountUtils.getUserId(account)).accountKey);
-                                DisposableUtils.dispose(scheduler.tasks[2]);
+                                TaskScheduler scheduler = TaskScheduler.getInstance(AccountCache.getInstance(IdConverter.longAt(account)).accountKey);
+                                Disposables.dispose(scheduler.tasks[2]);
                                 scheduler.tasks[2] = null;
                                 if (scheduler.running[2].get()) {
                                     scheduler.pending.clear();
@@ -1156,10 +1156,10 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                                 DialogsCache.reset();
                                 XposedHostBase host = PagerSettingsFragment.this;
                                 int first = PagerSettingsFragment.firstPage;
-                                int account = host.currentAccount;
-                                String prefix = NotificationHelper.prefix;
-                                int eventId = NotificationHelper.eventIdByName(MiscUtils.decodeString("", ""));
-                                NotificationHelper.postNotification(account, new Object[0], eventId);
+                                int account = host.accountId;
+                                String prefix = ConstantLookup.CLASS_NAME;
+                                int eventId = ConstantLookup.lookupConstant(MiscUtils.decodeString("", ""));
+                                ConstantLookup.postNotification(account, new Object[0], eventId);
                                 return;
                             }
                             if (MiscUtils.decodeString("", "").equals(item.key)) {
@@ -1169,10 +1169,10 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                                         DialogsCache.reset();
                                         XposedHostBase host = PagerSettingsFragment.this;
                                         int first = PagerSettingsFragment.firstPage;
-                                        int account = host.currentAccount;
-                                        String prefix = NotificationHelper.prefix;
-                                        int eventId = NotificationHelper.eventIdByName(MiscUtils.decodeString("", ""));
-                                        NotificationHelper.postNotification(account, new Object[0], eventId);
+                                        int account = host.accountId;
+                                        String prefix = ConstantLookup.CLASS_NAME;
+                                        int eventId = ConstantLookup.lookupConstant(MiscUtils.decodeString("", ""));
+                                        ConstantLookup.postNotification(account, new Object[0], eventId);
                                         return;
                                     }
                                     ReloadingHook.INSTANCE.deactivate();
@@ -1181,18 +1181,18 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                                 DialogsCache.reset();
                                 XposedHostBase host = PagerSettingsFragment.this;
                                 int first = PagerSettingsFragment.firstPage;
-                                int account = host.currentAccount;
-                                String prefix = NotificationHelper.prefix;
-                                int eventId = NotificationHelper.eventIdByName(MiscUtils.decodeString("", ""));
-                                NotificationHelper.postNotification(account, new Object[0], eventId);
+                                int account = host.accountId;
+                                String prefix = ConstantLookup.CLASS_NAME;
+                                int eventId = ConstantLookup.lookupConstant(MiscUtils.decodeString("", ""));
+                                ConstantLookup.postNotification(account, new Object[0], eventId);
                                 return;
                             }
                             if (MiscUtils.decodeString("", "").equals(item.key)) {
                                 XposedHostBase host = PagerSettingsFragment.this;
                                 int first = PagerSettingsFragment.firstPage;
-                                int account = host.currentAccount;
-                                int eventId = NotificationHelper.interfaceUpdateId();
-                                NotificationHelper.postNotification(account, new Object[]{0}, eventId);
+                                int account = host.accountId;
+                                int eventId = ConstantLookup.interfaceUpdateId();
+                                ConstantLookup.postNotification(account, new Object[]{0}, eventId);
                                 return;
                             }
                             if (MiscUtils.decodeString("", "").equals(item.key)) {
@@ -1255,7 +1255,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
     public final class SettingsItemAdapter extends SettingsAdapter {
 
       @Override
-      public final boolean isSelectable(RecyclerView.ViewHolder holder) {
+      public final boolean isEnabled(RecyclerView.ViewHolder holder) {
           int i = holder.getAdapterPosition();
           SettingItem settingItem = SettingsPage.this.items.get(i);
           SettingsPage page = SettingsPage.this;
@@ -1267,7 +1267,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                   if (MiscUtils.decodeString("", "").equals(settingItem.key)) {
                       return SettingsLoader.featureEnabled && !SettingsLoader.disableFilter;
                   }
-                  return super.isSelectable(holder);
+                  return super.isEnabled(holder);
               }
               if (MiscUtils.decodeString("", "").equals(settingItem.key)) {
                   return SettingsPage.this.items.get(i - 1).checked;
@@ -1297,7 +1297,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
                       || MiscUtils.decodeString("", "").equals(settingItem.key)) {
                   return false;
               }
-              return super.isSelectable(holder);
+              return super.isEnabled(holder);
           }
 
           switch (i) {
@@ -1325,7 +1325,7 @@ public final class PagerSettingsFragment extends BasePagerFragment {
       }
 
       @Override
-      public final CharSequence getItemSummary(SettingItem item, int row) {
+      public final CharSequence getSubtitle(SettingItem item, int row) {
           if (MiscUtils.decodeString("", "").equals(item.key)) {
               String note = SettingsLoader.customNote;
               Disposable subscription = FeatureFlags2.subscription;

@@ -1,7 +1,14 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Logger;
 
 /** Runs the tasks of its queues on background threads, each when its time comes. */
@@ -9,7 +16,35 @@ public final class TaskScheduler {
     public static final Logger logger = Logger.getLogger(TaskScheduler.class.getName());
     public static final Monitor monitor = new Monitor();
     public final Dispatcher dispatcher = new Dispatcher();
+    private static final ConcurrentHashMap<Object, TaskScheduler> accounts = new ConcurrentHashMap<>();
+    /** An account's periodic tasks by index: their subscriptions, whether each runs, and the work they have left. */
+    public final Disposable[] tasks = new Disposable[3];
+    public final AtomicBoolean[] running = {new AtomicBoolean(), new AtomicBoolean(), new AtomicBoolean()};
+    public final ConcurrentLinkedQueue<Runnable> pending = new ConcurrentLinkedQueue<>();
+    public final RunCounter listener = new RunCounter();
     private final ExecutorService executor = Executors.newCachedThreadPool(new NamedThreadFactory(TaskScheduler.class.getSimpleName(), true));
+
+    /** The task scheduler of the account's key. */
+    public static TaskScheduler getInstance(Object accountKey) {
+        return accounts.computeIfAbsent(accountKey, key -> new TaskScheduler());
+    }
+
+    /** Starts the account's task of the index: each minute it runs the work left, until it is disposed. */
+    public void start(int index) {
+        if (running[index].getAndSet(true)) return;
+        tasks[index] = Schedulers.io().schedulePeriodicallyDirect(() -> {
+            for (Runnable work; (work = pending.poll()) != null; listener.runs++) work.run();
+        }, 0, 1, TimeUnit.MINUTES);
+    }
+
+    /** Counts the work an account's tasks ran since they last stopped. */
+    public static final class RunCounter {
+        public int runs;
+
+        public void reset() {
+            runs = 0;
+        }
+    }
 
     /** Watches the scheduler's work. */
     public static final class Monitor {

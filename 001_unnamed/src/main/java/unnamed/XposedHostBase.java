@@ -131,6 +131,11 @@ public abstract class XposedHostBase implements LifecycleHolder, SettingsHost {
         return hostFragment;
     }
 
+    /** The host's screen stack the screen is shown in. */
+    public Object getHostValue() {
+        return DialogShower.getObject(hostFragment);
+    }
+
     /** The colour of the host theme's key. */
     public int resolveInt(int key) {
         return ThemeBridge.getColor(key);
