@@ -106,6 +106,11 @@ public final class BundleAccessor {
         ReflectionHooks.callMethod(slotAt(account), MiscUtils.decodeString("", ""), id, flag);
     }
 
+    /** Hands a host answer to the account's controller, which takes in what it carries. */
+    public static void writeObject(int account, Object answer) {
+        ReflectionHooks.callMethod(slotAt(account), MiscUtils.decodeString("", ""), answer);
+    }
+
     /** The account's list of chat options. */
     @SuppressWarnings("unchecked")
     public static ArrayList<Object> fetchArrayList(int account) {

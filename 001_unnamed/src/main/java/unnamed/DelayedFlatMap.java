@@ -18,6 +18,6 @@ public final class DelayedFlatMap implements Function {
 
     @Override
     public Object apply(Object msg) throws Exception {
-        return Observable.fromIterable((List) msg).delaySubscription(1L, TimeUnit.SECONDS).concatMap(new ResultMapper(this));
+        return Observable.fromIterable((List) msg).delaySubscription(1L, TimeUnit.SECONDS).concatMap(new IndexedTimeMapper(this.timestamp, this.index));
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.MaybeEmitter;
 import java.util.ArrayList;
 
 /** Forwards a request result to a Maybe emitter. */
-public final class MessageCallback extends RequestCallback {
+public final class MessageCallback extends CellBinderProxy {
 
     public final MaybeEmitter emitter;
 
@@ -16,7 +16,7 @@ public final class MessageCallback extends RequestCallback {
 
     @Override
     public final void bind(Object cType, Object cMessage) {
-        if (ReflectedClass.targetClass.isInstance(cType)) {
+        if (ReflectedClass.CLASS_REF.isInstance(cType)) {
             ArrayList items = ListUtils2.asArrayList(cType);
             if (!items.isEmpty()) {
                 emitter.onSuccess(cType);
@@ -24,7 +24,7 @@ public final class MessageCallback extends RequestCallback {
             }
         }
         else if (cMessage != null) {
-            emitter.onError(new ResponseException(ErrorFormatter.getCode(cMessage), ErrorFormatter.getMessage(cMessage)));
+            emitter.onError(new ResponseException(ErrorFormatter.getIntValue(cMessage), ErrorFormatter.asString(cMessage)));
             return;
         }
         emitter.onComplete();

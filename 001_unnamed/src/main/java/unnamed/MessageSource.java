@@ -24,11 +24,11 @@ public final class MessageSource implements MaybeOnSubscribe<Object> {
         Object target = BundleAccessor.getObjectFor(accountId, key);
         record.cachedValue = target;
         // Keep the request id for cancellation
-        final int id = InstanceLookup.getIntForOwner(accountId, record, new MessageCallback(maybeEmitter));
+        final int id = ReflectiveAccess.getIntForOwner(accountId, record, new MessageCallback(maybeEmitter));
         maybeEmitter.setCancellable(new Cancellable() {
             @Override
             public void cancel() throws Exception {
-                InstanceLookup.setIntValue(accountId, id);
+                ReflectiveAccess.setIntValue(accountId, id);
             }
         });
     }

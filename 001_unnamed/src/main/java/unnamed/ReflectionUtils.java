@@ -6,10 +6,10 @@ public final class ReflectionUtils {
     }
     
     public static Object callMethod(final Object o, final String s) throws Exception {
-        return ReflectInvoker.invoke(o, MiscUtils.decodeString("", ""), new Object[]{s});
+        return ReflectInvoker.invokeMethod(o, MiscUtils.decodeString("", ""), new Object[]{s});
     }
     
     public static Object callMethodWithArgs(final Object o, final String s, final Object... array) throws Exception {
-        return ReflectInvoker.invoke(o, MiscUtils.decodeString("", ""), new Object[]{s, array});
+        return ReflectInvoker.invokeMethod(o, MiscUtils.decodeString("", ""), new Object[]{s, array});
     }
 }

@@ -15,7 +15,7 @@ public final class RequestOnSubscribe implements SingleOnSubscribe<Integer> {
 
     @Override
     public void subscribe(final SingleEmitter<Integer> emitter) throws Exception {
-        Request request = new Request();
+        ValueBuilder request = new ValueBuilder();
         request.data = BundleAccessor.getObjectFor(queryId, startTime);
         request.size = 1;
         request.name = "";
@@ -30,14 +30,14 @@ public final class RequestOnSubscribe implements SingleOnSubscribe<Integer> {
             request.flags = (int) maxResults;
             request.typeId |= 0x2;
         }
-        request.payload = new DefaultNamedItem().name;
-        final int id = ReflectiveAccess.getIntForOwnerWithIndex(queryId, request, new RequestCallback() {
+        request.item = new DefaultNamedItem().getValue();
+        final int id = ReflectiveAccess.getIntForOwnerWithIndex(queryId, request, new CellBinderProxy() {
             @Override
             public void bind(Object response, Object object) {
                 if(object != null) {
                     emitter.onSuccess(0);
                 } else {
-                    ArrayList<Object> results = ListUtils.asArrayList(response);
+                    ArrayList<Object> results = ListUtils2.asArrayList(response);
                     int total = ReflectionHooks.getIntField(response, MiscUtils.decodeString("", ""));
                     if(total == 0) {
                         total = results.size();

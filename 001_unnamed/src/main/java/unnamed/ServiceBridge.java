@@ -28,7 +28,7 @@ public final class ServiceBridge extends MiscUtils {
 
     public static void invokeChecked(int target, Object arg1, ArrayList arg2, ArrayList arg3, ArrayList arg4, boolean arg5) {
         Object object = getTarget(target);
-        ((Boolean) ReflectionHooks.invokeMethodWithTypes(object, MiscUtils.decodeString("", ""), new Class[]{LoadedTypes.targetType, ArrayList.class, ArrayList.class, ArrayList.class, boolean.class}, arg1, arg2, arg3, arg4, arg5)).booleanValue();
+        ((Boolean) ReflectionHooks.invokeMethodWithTypes(object, MiscUtils.decodeString("", ""), new Class[]{ClassRef.type, ArrayList.class, ArrayList.class, ArrayList.class, boolean.class}, arg1, arg2, arg3, arg4, arg5)).booleanValue();
     }
 
     public static void sendLongAndList(int target, long param, ArrayList<Integer> list) {

@@ -2,8 +2,8 @@ package org.telegram.auxiliary.other;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.LifecycleHolder;
 import unnamed.MiscUtils;
 
 public abstract class AdminLogPhotoViewerProvider implements LifecycleEventObserver {
@@ -13,7 +13,7 @@ public abstract class AdminLogPhotoViewerProvider implements LifecycleEventObser
     }
 
     @Override
-    public final void onStateChanged(LifecycleHolder source, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
             throw null;
         }
