@@ -1,9 +1,9 @@
 package unnamed;
 
+import static unnamed.MiscUtils.decodeString;
+import static unnamed.MiscUtils.isNullOrEmpty;
 import static unnamed.StringTools.cleanString;
-import static unnamed.StringTools.decodeString;
-import static unnamed.StringTools.isNullOrEmpty;
-import static unnamed.ValueReader.readValueString;
+import static unnamed.TypedValueReader.readValueString;
 
 import de.robv.android.xposed.XC_MethodHook;
 

@@ -95,6 +95,9 @@ public final class BundleAccessor {
     }
 
     public static final class ReflectedInvoker {
+        /** The host's message entities' type, an argument of the method BinderHookModule hooks; null where the host lacks it. */
+        public static final Class<?> targetClass = ReflectionHooks.findHostClassOrNull(MiscUtils.decodeString("", ""));
+
         /** The style's colour for the theme of the resources provider. */
         public static int invokeInt(Object style, Object resourcesProvider) {
             return (Integer) ReflectionHooks.callMethod(style, MiscUtils.decodeString("", ""), resourcesProvider);

@@ -40,7 +40,8 @@ public final class HookRegistry {
                 ActionBarSummaryHook.INSTANCE,
                 ChatLongPressHook.INSTANCE,
                 BadgeHooks.instance,
-                DialogHookModule.INSTANCE, ChatMessageTextHooks.INSTANCE}) {
+                DialogHookModule.INSTANCE, ChatMessageTextHooks.INSTANCE,
+                ToggleIconHook.INSTANCE, ProcessHook.INSTANCE, BinderHookModule.INSTANCE}) {
             register(hook.getName(), hook);
         }
     }

@@ -24,6 +24,11 @@ public final class ReflectInvoker4 {
         return ReflectionHooks.getBooleanField(chat, MiscUtils.decodeString("", ""));
     }
 
+    /** The host's test whether the account's chat takes the action of that type. */
+    public static boolean checkIntLongObject(int account, long type, Object chat) {
+        return (Boolean) ReflectionHooks.invokeStatic(lookupKey, MiscUtils.decodeString("", ""), account, type, chat);
+    }
+
     public static int toInt(Object object) {
         return ReflectionHooks.getIntField(object, MiscUtils.decodeString("", ""));
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 
 import de.robv.android.xposed.XC_MethodHook;
 import de.robv.android.xposed.XposedBridge;
 
 import io.reactivex.disposables.Disposable;
 
-import java.lang.reflect.Method;
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,27 +23,32 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ListHooksTest {
 
-    /** A host list's layout manager: scrolls by dy and returns what it scrolled. */
-    public static class HostLayout {
-        public int scrollVerticallyBy(int dy, Object recycler, Object state) {
-            return dy;
+    /** A host chat header, made for a chat screen or none, with or without its toggle icon. */
+    public static class HostHeader {
+        public final boolean withToggle;
+
+        public HostHeader(Activity activity, Object parent, Object chatScreen, boolean withToggle, Object theme) {
+            this.withToggle = withToggle;
         }
     }
 
     @Test
-    public void overScrollReplacementReachesTheHiddenHelperThenTheHostScrolls() throws Throwable {
+    public void toggleIconHookGivesAChatScreensHeaderItsToggleThenReadsTheChat() throws Throwable {
         List<HookComponent.HookError> errors = new ArrayList<>();
         Disposable subscription = HookComponent.errorSubject.subscribe(errors::add);
         errors.clear();
-        Method scroll = HostLayout.class.getMethod("scrollVerticallyBy", int.class, Object.class, Object.class);
-        XC_MethodHook.Unhook unhook = XposedBridge.hookMethod(scroll, new OverScrollAfterHook());
+        // the header's callback, which onInit hooks onto a host constructor that the host names in hidden text
+        XC_MethodHook toggle = (XC_MethodHook) Class.forName("unnamed.ToggleIconHook$1")
+                .getDeclaredConstructor(ToggleIconHook.class).newInstance(ToggleIconHook.INSTANCE);
+        Constructor<HostHeader> header = HostHeader.class.getConstructor(Activity.class, Object.class, Object.class, boolean.class, Object.class);
+        XC_MethodHook.Unhook unhook = XposedBridge.hookMethod(header, toggle);
         try {
-            // the replacement reads the list's scroll helper, whose field name is hidden: the failure is
-            // reported on the hook-error channel and the host's own scroll runs
-            assertEquals(-5, XposedBridge.callHooked(scroll, new HostLayout(), -5, null, null));
+            assertFalse(((HostHeader) XposedBridge.callHooked(header, null, null, null, null, false, null)).withToggle);
+            assertEquals(0, errors.size());
+            // for a chat screen the toggle is on; then the chat's account is read, whose field name is hidden
+            assertTrue(((HostHeader) XposedBridge.callHooked(header, null, null, null, new Object(), false, null)).withToggle);
             assertEquals(1, errors.size());
             assertTrue(errors.get(0).error instanceof NoSuchFieldError);
-            assertTrue(errors.get(0).message.contains("scrollVerticallyBy"));
         } finally {
             unhook.unhook();
             subscription.dispose();
