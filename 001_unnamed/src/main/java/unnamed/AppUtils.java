@@ -14,6 +14,8 @@ import xrg.base.BaseHookInit;
 
 public final class AppUtils {
     public static final int VALUE;
+    /** The host app's version code, where one was read. */
+    public static int appVersion;
 
     static {
         VALUE = 0;

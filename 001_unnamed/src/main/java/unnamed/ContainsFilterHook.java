@@ -16,13 +16,13 @@ public final class ContainsFilterHook extends HookComponent {
         addUnhook(ReflectionHooks.hookMethodByName(
                 MiscUtils.decodeString("", ""),
                 MiscUtils.decodeString("", ""),
-                regexFilterClass, ErrorFormatter.targetClass,
+                regexFilterClass, ErrorFormatter.ERROR_CLASS,
                 new SafeMethodHook() {
                     @Override
                     public void handleBefore(XC_MethodHook.MethodHookParam param) throws Throwable {
                         Object value = param.args[1];
                         if (value != null
-                                && ErrorFormatter.describe(value).contains(MiscUtils.decodeString("", ""))
+                                && ErrorFormatter.asString(value).contains(MiscUtils.decodeString("", ""))
                                 && !ReflectionHooks.getBooleanField(param.args[0], MiscUtils.decodeString("", ""))) {
                             param.setResult(false);
                         }

@@ -20,7 +20,7 @@ public final class EditTextIconHook extends SafeMethodHook {
             int index = item.index;
             Object record = RecordDao.getOrCreate(item.owner, index);
             if (record != null) {
-                ReflectionHooks.callMethod(editText, MiscUtils.decodeString("", ""), LanguagePackCache.formatString(2131493266, new Object[]{ObjectFields.getName(record)}));
+                ReflectionHooks.callMethod(editText, MiscUtils.decodeString("", ""), LanguagePackCache.formatString(2131493266, new Object[]{UserNames.getName(record)}));
             }
         }
     }

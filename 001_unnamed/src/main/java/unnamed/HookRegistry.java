@@ -41,7 +41,8 @@ public final class HookRegistry {
                 ChatLongPressHook.INSTANCE,
                 BadgeHooks.instance,
                 DialogHookModule.INSTANCE, ChatMessageTextHooks.INSTANCE,
-                ToggleIconHook.INSTANCE, ProcessHook.INSTANCE, BinderHookModule.INSTANCE}) {
+                ToggleIconHook.INSTANCE, ProcessHook.INSTANCE, BinderHookModule.INSTANCE,
+                EmojiSpanTextHook.INSTANCE, ContainsFilterHook.INSTANCE}) {
             register(hook.getName(), hook);
         }
     }

@@ -32,4 +32,9 @@ public final class ReflectInvoker4 {
     public static int toInt(Object object) {
         return ReflectionHooks.getIntField(object, MiscUtils.decodeString("", ""));
     }
+
+    /** The host's test of the chat id in the account. */
+    public static Object invoke(String methodName, long id, int account) {
+        return ReflectionHooks.callStatic(lookupKey, methodName, id, account);
+    }
 }

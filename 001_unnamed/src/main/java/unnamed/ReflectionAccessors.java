@@ -50,4 +50,8 @@ public final class ReflectionAccessors {
     public static long invokeLongMethod(Object value) {
         return (Long) ReflectionHooks.callMethod(value, MiscUtils.decodeString("", ""));
     }
+
+    public static Object invokeObjectMethod(Object task) {
+        return ReflectionHooks.callMethod(task, MiscUtils.decodeString("", ""));
+    }
 }

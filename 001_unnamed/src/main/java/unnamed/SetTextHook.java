@@ -21,7 +21,7 @@ public final class SetTextHook extends SafeMethodHook {
             EmojiSpanTextHook.skipNextSend = false;
             return;
         }
-        SpannableStringBuilder spannableStringBuilder = (SpannableStringBuilder) ReflectionBridge.filterText((SpannableStringBuilder) methodHookParam.args[0]);
+        SpannableStringBuilder spannableStringBuilder = (SpannableStringBuilder) MiscUtils.trimText((SpannableStringBuilder) methodHookParam.args[0]);
         Object objectValue = ViewAccessors.getObjectValue(methodHookParam.thisObject);
         spannableStringBuilder.toString();
         if (TextUtils.isEmpty(spannableStringBuilder)) {
@@ -29,7 +29,7 @@ public final class SetTextHook extends SafeMethodHook {
         }
         int intField = DialogShower.readInt(methodHookParam.thisObject);
         CharSequence[] sequences = {spannableStringBuilder};
-        ArrayList entities = TextListUtil.parseEntities(intField, sequences);
+        ArrayList entities = TextListUtil.buildList(intField, sequences);
         SpannableStringBuilder spannableStringBuilder2 = SpannableStringBuilder.valueOf(sequences[0]);
         String text = spannableStringBuilder2.toString();
         Object task = ViewAccessors.getTaskObject(methodHookParam.thisObject);

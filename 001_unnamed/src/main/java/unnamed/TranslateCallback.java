@@ -4,7 +4,7 @@ import io.reactivex.SingleEmitter;
 
 import java.util.ArrayList;
 
-public final class TranslateCallback extends RequestDelegate {
+public final class TranslateCallback extends CellBinderProxy {
     public final SingleEmitter<String> singleEmitter;
 
     public TranslateCallback(SingleEmitter<String> singleEmitter) {
@@ -12,9 +12,9 @@ public final class TranslateCallback extends RequestDelegate {
     }
 
     @Override
-    public final void run(Object obj, Object obj2) {
+    public final void bind(Object obj, Object obj2) {
         if (obj2 != null) {
-            this.singleEmitter.onError(new IllegalAccessException(ErrorFormatter.formatError(obj2)));
+            this.singleEmitter.onError(new IllegalAccessException(ErrorFormatter.asString(obj2)));
             return;
         }
         ArrayList<Object> list = ArrayListHelper.getArrayList(obj);

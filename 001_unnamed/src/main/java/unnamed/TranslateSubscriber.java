@@ -19,9 +19,9 @@ public final class TranslateSubscriber implements SingleOnSubscribe<String> {
     public final void subscribe(SingleEmitter<String> singleEmitter) throws Exception {
         RequestArguments requestArguments = new RequestArguments();
         ValueHolder valueHolder = new ValueHolder();
-        valueHolder.value = this.text;
+        valueHolder.label = this.text;
         requestArguments.flags = 2;
-        requestArguments.arguments.add(valueHolder.build());
+        requestArguments.arguments.add(valueHolder.getValue());
         requestArguments.query = this.queryString;
         final int requestId = ReflectiveAccess.getIntForOwner(this.index, requestArguments, new TranslateCallback(singleEmitter));
         singleEmitter.setCancellable(new Cancellable() {

@@ -21,4 +21,8 @@ public final class UnsafeAccess {
     public static boolean booleanField(Object object) {
         return ReflectionHooks.getBooleanField(object, MiscUtils.decodeString("", ""));
     }
+
+    public static boolean getBooleanField(Object object) {
+        return ReflectionHooks.getBooleanField(object, MiscUtils.decodeString("", ""));
+    }
 }

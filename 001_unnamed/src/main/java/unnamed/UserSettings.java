@@ -18,6 +18,9 @@ public final class UserSettings {
     public boolean readNotifications, readPreview, readVibration, readMark, readSounds, anyRead, readTyping, readImages,
             readTime, readExtraText, readExtraResource, readExtraSummary, ringtoneOn, forceUpdate, allowInvite;
     public String avatarUrl, nickname, signature;
+    public boolean showBadge, topPinned, historyEnabled;
+    /** The chats and users that topPinned lists, kept or left by historyEnabled. */
+    public final java.util.HashSet<Long> pinnedIds = new java.util.HashSet<>(), blockedIds = new java.util.HashSet<>();
 
     private UserSettings(long accountId) {
         prefs = PrefsWrapper.getInstance(UserSettings.class.getSimpleName() + accountId);
@@ -34,6 +37,11 @@ public final class UserSettings {
             instances.put(accountId, settings);
         }
         return settings;
+    }
+
+    /** The settings of the host account of the index. */
+    public static UserSettings forIndex(int account) {
+        return getOrCreate(IdConverter.longAt(account));
     }
 
     public SharedPreferencesImpl openPrefs() {

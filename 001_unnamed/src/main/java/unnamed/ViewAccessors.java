@@ -23,4 +23,19 @@ public final class ViewAccessors {
     public static android.content.Context getContext(Object view) {
         return (android.content.Context) ReflectionHooks.callMethod(view, MiscUtils.decodeString("", ""));
     }
+
+    /** The message the chat screen's input replies to. */
+    public static Object getObjectValue(Object screen) {
+        return ReflectionHooks.getFieldValue(screen, MiscUtils.decodeString("", ""));
+    }
+
+    /** The task the chat screen's input runs while it sends. */
+    public static Object getTaskObject(Object screen) {
+        return ReflectionHooks.getFieldValue(screen, MiscUtils.decodeString("", ""));
+    }
+
+    /** The chat the screen's input belongs to. */
+    public static Object getRawObject(Object screen) {
+        return ReflectionHooks.getFieldValue(screen, MiscUtils.decodeString("", ""));
+    }
 }

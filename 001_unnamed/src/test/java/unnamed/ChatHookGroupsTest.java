@@ -36,6 +36,11 @@ public class ChatHookGroupsTest {
         public void onItemClick(int id) {
             clicks++;
         }
+
+        public boolean send(CharSequence text) {
+            clicks++;
+            return true;
+        }
     }
 
     @Before
@@ -110,6 +115,32 @@ public class ChatHookGroupsTest {
             assertEquals(click.toString(), errors.get(0).message);
         } finally {
             unhook.unhook();
+        }
+    }
+
+    @Test
+    public void sendHookHoldsTextsWhileATranslationRunsAndLetsTheTranslatedOnePass() throws Throwable {
+        Method send = HostObject.class.getMethod("send", CharSequence.class);
+        XC_MethodHook.Unhook unhook = XposedBridge.hookMethod(send, new SetTextHook());
+        try {
+            HostObject input = new HostObject();
+            EmojiSpanTextHook.translationPending = true;
+            assertEquals(Boolean.FALSE, XposedBridge.callHooked(send, input, "hello"));
+            assertEquals(0, input.clicks);
+
+            EmojiSpanTextHook.translationPending = false;
+            EmojiSpanTextHook.skipNextSend = true;
+            assertEquals(Boolean.TRUE, XposedBridge.callHooked(send, input, "hallo"));
+            assertFalse(EmojiSpanTextHook.skipNextSend);
+            assertTrue(errors.isEmpty());
+
+            // any other text: the run ends at the chat screen's hidden reply field, and the host sends it
+            assertEquals(Boolean.TRUE, XposedBridge.callHooked(send, input, "hi"));
+            assertEquals(2, input.clicks);
+            assertEquals(1, errors.size());
+        } finally {
+            unhook.unhook();
+            EmojiSpanTextHook.translationPending = false;
         }
     }
 }
