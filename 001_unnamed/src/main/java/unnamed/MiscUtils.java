@@ -1027,7 +1027,7 @@ public class MiscUtils implements Predicate, RequestHandler, Supplier, Callback,
         request.mode = mode;
         request.items.add(part.build());
         request.flags |= 1;
-        RequestSender.send(accountId, request, new AccountCallback(accountId));
+        ReflectiveAccess.getIntForOwner(accountId, request, new RemoveAction(accountId));
     }
 
     public static void invokeWithFloats(Object o, float f, float f2, float f3, float f4) {

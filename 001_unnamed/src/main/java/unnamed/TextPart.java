@@ -1,10 +1,15 @@
 package unnamed;
 
 /** One text part of a request the module sends through the host. */
-public final class TextPart {
+public final class TextPart extends ReflectiveBox {
     public String text;
 
-    public TextPart build() {
-        return this;
+    public TextPart() {
+        super(MiscUtils.decodeString("", ""));
+    }
+
+    public Object build() {
+        ReflectionHooks.setField(this.value, this.text, MiscUtils.decodeString("", ""));
+        return this.value;
     }
 }
