@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Told of the steps of the client's calls; INSTANCE is told and does nothing. */
+/** The listener of the client's calls; OkHttp runs the calls, so no event reaches it. */
 public class Dns {
     public static final Dns INSTANCE = new Dns();
 }
