@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.gson.Gson;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /** The update the server offers (SettingsLoader.pendingFile): its notice, id and downloaded file. */
 public final class AppUpdate extends HookPayload {
     public long id;
@@ -20,6 +23,12 @@ public final class AppUpdate extends HookPayload {
     /** The text shown when the update's page can't be loaded. */
     public String getFallbackText() {
         return message != null ? message : style;
+    }
+
+    /** The update's page in the saved language, loaded through the account, on the main thread. */
+    public Single<String> loadRemote(int account) {
+        return Single.create(new PageLoader(this, LanguagePrefs.getSavedLanguage(), account))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
