@@ -17,7 +17,7 @@ public final class TranslateCallback extends CellBinderProxy {
             this.singleEmitter.onError(new IllegalAccessException(ErrorFormatter.asString(obj2)));
             return;
         }
-        ArrayList<Object> list = ArrayListHelper.getArrayList(obj);
+        ArrayList<Object> list = ListUtils2.asArrayList(obj);
         if (!list.isEmpty() && list.get(0) != null) {
             String text = ValueHolder.toText(list.get(0));
             if (text != null) {

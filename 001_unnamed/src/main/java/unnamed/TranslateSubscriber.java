@@ -17,12 +17,12 @@ public final class TranslateSubscriber implements SingleOnSubscribe<String> {
 
     @Override
     public final void subscribe(SingleEmitter<String> singleEmitter) throws Exception {
-        RequestArguments requestArguments = new RequestArguments();
+        ListBuilder requestArguments = new ListBuilder();
         ValueHolder valueHolder = new ValueHolder();
         valueHolder.label = this.text;
-        requestArguments.flags = 2;
-        requestArguments.arguments.add(valueHolder.getValue());
-        requestArguments.query = this.queryString;
+        requestArguments.count = 2;
+        requestArguments.items.add(valueHolder.getValue());
+        requestArguments.label = this.queryString;
         final int requestId = ReflectiveAccess.getIntForOwner(this.index, requestArguments, new TranslateCallback(singleEmitter));
         singleEmitter.setCancellable(new Cancellable() {
             @Override
