@@ -36,6 +36,16 @@ public final class FeatureFlags2 {
         return MiscUtils.decodeString("", "");
     }
 
+    /** The label of the host app's version row. */
+    public static String getAppVersion() {
+        return LanguagePackCache.getString(R.string.HostAppVersion);
+    }
+
+    /** A time in milliseconds as the date and time of the device's locale; none for 0. */
+    public static String formatTimestamp(long time) {
+        return time == 0 ? null : java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(time));
+    }
+
     /** The module's name with its version, for reports. */
     public static CharSequence getTitle() {
         return MiscUtils.decodeString("", "");

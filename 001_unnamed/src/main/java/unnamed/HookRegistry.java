@@ -42,7 +42,8 @@ public final class HookRegistry {
                 BadgeHooks.instance,
                 DialogHookModule.INSTANCE, ChatMessageTextHooks.INSTANCE,
                 ToggleIconHook.INSTANCE, ProcessHook.INSTANCE, BinderHookModule.INSTANCE,
-                EmojiSpanTextHook.INSTANCE, ContainsFilterHook.INSTANCE}) {
+                EmojiSpanTextHook.INSTANCE, ContainsFilterHook.INSTANCE,
+                IntentLinkHook.INSTANCE}) {
             register(hook.getName(), hook);
         }
     }

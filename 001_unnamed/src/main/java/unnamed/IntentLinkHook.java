@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.Layout;
 import android.text.StaticLayout;
+import android.text.TextPaint;
 import android.text.TextUtils;
 
 import de.robv.android.xposed.XC_MethodHook;
@@ -12,7 +13,7 @@ import de.robv.android.xposed.XC_MethodHook;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 
-import org.telegram.inject.ui.ActionBar.u1d62;
+import org.telegram.inject.ui.ActionBar.ThemeBridge;
 import org.telegram.inject.ui.Cells.ChatMessageCell;
 
 public final class IntentLinkHook extends HookComponent {
@@ -159,10 +160,10 @@ public final class IntentLinkHook extends HookComponent {
 
                     int width = ChatMessageCell.ʾ(param.thisObject);
                     int maxWidth = width - ReflectionBridge.toIntPixels(75);
-                    CharSequence captionFinal = TextUtils.ellipsize(caption, u1d62.ˊ(MiscUtils.decodeString("", "")),
+                    CharSequence captionFinal = TextUtils.ellipsize(caption, (TextPaint) ThemeBridge.getPaintByKey(MiscUtils.decodeString("", "")),
                             maxWidth, TextUtils.TruncateAt.END);
                     StaticLayout staticLayout = new StaticLayout(captionFinal,
-                            u1d62.ˊ(MiscUtils.decodeString("", "")),
+                            (TextPaint) ThemeBridge.getPaintByKey(MiscUtils.decodeString("", "")),
                             maxWidth + ReflectionBridge.toIntPixels(2), Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
                     float captionWidth = 0;
                     if (staticLayout.getLineCount() > 0) {

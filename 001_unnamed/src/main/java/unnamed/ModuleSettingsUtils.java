@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Intent;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.List;
+import java.util.Map;
+
 import xrg.base.BaseHookInit;
 
 /** Where a setting's key is shown: the screen and page whose rows hold it, and the share of a link to it. */
@@ -14,9 +19,7 @@ public final class ModuleSettingsUtils {
             for (int page = 0; page < 6; page++) {
                 PagerSettingsFragment.SettingsPage view = screen.new SettingsPage(BaseHookInit.requireApplication(), screen.getHostHandle());
                 screen.createAdapter().bindPage(view, page);
-                for (SettingItem item : view.items) {
-                    if (item.key != null && item.key.equals(key)) return page;
-                }
+                if (indexOf(view.items, key) != -1) return page;
             }
             return -1;
         } finally {
@@ -32,14 +35,47 @@ public final class ModuleSettingsUtils {
                 SettingsPagerFragment.SettingsPageView view = screen.new SettingsPageView(BaseHookInit.requireApplication(), screen.getHostHandle());
                 view.pageType = page;
                 view.loadItems(false);
-                for (SettingItem item : view.items) {
-                    if (item.key != null && item.key.equals(key)) return page;
-                }
+                if (indexOf(view.items, key) != -1) return page;
             }
             return -1;
         } finally {
             screen.finishFragment();
         }
+    }
+
+    /** Whether the key is one of the options screen's. */
+    public static boolean isCommandSetting(String key) {
+        PagerOptionsFragment screen = new PagerOptionsFragment();
+        try {
+            return indexOf(screen.buildItems(), key) != -1;
+        } finally {
+            screen.finishFragment();
+        }
+    }
+
+    /** Whether the key is an account's own setting (a field of UserSettings). */
+    public static boolean isRecallSetting(String key) {
+        for (Field field : UserSettings.class.getFields()) {
+            if (field.getName().equals(key) && !Modifier.isStatic(field.getModifiers())) return true;
+        }
+        return false;
+    }
+
+    /** Drops the accounts' own settings from the module's: they go with their accounts' maps. */
+    public static void removeAccountKeys(Map<String, ?> settings) {
+        settings.keySet().removeIf(ModuleSettingsUtils::isRecallSetting);
+    }
+
+    private static int indexOf(List<SettingItem> items, String key) {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).key != null && items.get(i).key.equals(key)) return i;
+        }
+        return -1;
+    }
+
+    /** The setting's name in a link's text: the link's last path segment. */
+    public static String extractHelperModName(String text) {
+        return android.net.Uri.parse(text.trim()).getLastPathSegment();
     }
 
     /** Offers the apps that share a text, with the setting's key to send. */

@@ -27,6 +27,16 @@ public final class ReflectionAccessor {
         return ReflectionHooks.callMethod(object, MiscUtils.decodeString("", ""));
     }
 
+    /** The type of a host message. */
+    public static int getIntValue(Object object) {
+        return ReflectionHooks.getIntField(object, MiscUtils.decodeString("", ""));
+    }
+
+    /** The host's list type that the message methods take. */
+    public static final class ListAccessor {
+        public static final Class<?> listClass = ReflectionHooks.findHostClassOrNull(MiscUtils.decodeString("", ""));
+    }
+
     public static final String lookupKey = MiscUtils.decodeString("", "");
     public static final Class<?> classRef = ReflectionHooks.findHostClassOrNull(MiscUtils.decodeString("", ""));
 

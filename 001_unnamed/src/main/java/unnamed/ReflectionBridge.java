@@ -4,6 +4,11 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.format.Formatter;
+
+import xrg.base.BaseHookInit;
 
 /** Screen measures, the text face and the main thread of the host's views. */
 public final class ReflectionBridge {
@@ -22,6 +27,16 @@ public final class ReflectionBridge {
 
     public static int roundFloat(int dp) {
         return Math.round(scaleFloat(dp));
+    }
+
+    /** The size in bytes as a short text (kB, MB, ...). */
+    public static String formatLong(long size) {
+        return Formatter.formatShortFileSize(BaseHookInit.requireApplication(), size);
+    }
+
+    /** The text as a spannable one, to which a dialog's links and styles can be added. */
+    public static Spannable newSpannable(String text) {
+        return new SpannableString(text);
     }
 
     /** Whether the screen is a tablet's. */

@@ -10,6 +10,11 @@ public final class ReflectiveRecord {
         return ReflectionHooks.getIntField(record, MiscUtils.decodeString("", ""));
     }
 
+    /** The record's value object. */
+    public static Object getObjectValue(Object record) {
+        return ReflectionHooks.getFieldValue(record, MiscUtils.decodeString("", ""));
+    }
+
     /** The record's id. */
     public static int getIntValue(Object record) {
         return ReflectionHooks.getIntField(record, MiscUtils.decodeString("", ""));

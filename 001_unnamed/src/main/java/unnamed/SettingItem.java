@@ -348,6 +348,13 @@ public final class SettingItem extends DiffableListAdapter.Item {
       return ofTitleWithSummary(titleResId, null);
    }
 
+   /** A row whose switch toggles at its edge; a tap elsewhere is the screen's. */
+   public static SettingItem ofTitleRes(int titleResId) {
+      SettingItem item=new SettingItem(4);
+      item.title=LanguagePackCache.getString(titleResId);
+      return item;
+   }
+
    public static SettingItem ofTitleAndSummary(int titleResId, int summaryResId) {
       String summary;
       if(summaryResId == 0) summary=null;

@@ -37,6 +37,12 @@ public final class SettingsLoader {
         }
     }
 
+    /** The title of the remote configuration's notice for the device's language, or null. */
+    public static String pickLocalizedString() {
+        HookPayload notice = ConfigManager.findMatchingRule();
+        return notice == null ? null : notice.title;
+    }
+
     public static void setIntByKey(int value, String key) {
         set(key, value);
     }

@@ -198,7 +198,7 @@ public final class SettingsPagerFragment extends BasePagerFragment {
 
                 items.add(SettingItem.ofTitleAndSummary(R.string.TWSeenMarkMode, R.string.TWSeenMarkModeSummary).bindValue(false, null, MiscUtils.decodeString("", "")));
                 items.add(SettingItem.ofTitleWithSummary(R.string.TWEditMode, null).setState(userSettings.isInRoom(), false, MiscUtils.decodeString("", "")));
-                items.add(SettingItem.ofTitle(R.string.TWLayoutNormal).setState(userSettings.openAccess, false, MiscUtils.decodeString("", "")));
+                items.add(SettingItem.ofTitleRes(R.string.TWLayoutNormal).setState(userSettings.openAccess, false, MiscUtils.decodeString("", "")));
 
                 items.add(SettingItem.create());
                 items.add(SettingItem.ofText(R.string.TWAutodelete));
@@ -207,7 +207,7 @@ public final class SettingsPagerFragment extends BasePagerFragment {
                         + ResourceHelper.getStringByName(MiscUtils.decodeString("", ""));
                 items.add(SettingItem.ofTitleWithSummary(R.string.TWSeenMarkMode, formatted).bindValue(false, null, MiscUtils.decodeString("", "")));
                 items.add(SettingItem.ofTitleWithSummary(R.string.TWEditMode, null).setState(userSettings.isStrictMode(), false, MiscUtils.decodeString("", "")));
-                items.add(SettingItem.ofTitle(R.string.TWLayoutNormal).setState(userSettings.hasQuota, false, MiscUtils.decodeString("", "")));
+                items.add(SettingItem.ofTitleRes(R.string.TWLayoutNormal).setState(userSettings.hasQuota, false, MiscUtils.decodeString("", "")));
 
                 items.add(SettingItem.create());
                 items.add(SettingItem.ofText(R.string.TWRead));
@@ -215,7 +215,7 @@ public final class SettingsPagerFragment extends BasePagerFragment {
                 items.add(SettingItem.ofTitleWithSummary(R.string.TWSeenMarkMode, null).bindValue(false, null, MiscUtils.decodeString("", "")));
                 items.add(SettingItem.ofTitleAndSummary(R.string.TWEditMode, R.string.TWTypingSummary).setState(userSettings.showTyping, true, MiscUtils.decodeString("", "")));
 
-                SettingItem item2 = SettingItem.ofTitle(R.string.TWLayoutNormal);
+                SettingItem item2 = SettingItem.ofTitleRes(R.string.TWLayoutNormal);
                 item2.mode = 1;
                 items.add(item2.setState(userSettings.customReadLayout, false, MiscUtils.decodeString("", "")));
 

@@ -79,25 +79,25 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
                 SettingsListView lv = (SettingsListView) view;
                 lv.pageType = position;
                 lv.buildItems(false);
-                lv.setScrollState(0);
+                lv.scrollToPosition(0);
             }
         };
     }
 
     @Override
     public final void setupPages(FrameLayout root) {
-        View menuView = ActionBar.getMenuView(rootLayout);
+        View menuView = ActionBar.getSubtitleView(rootLayout);
         if (menuView != null) {
             ViewWrapper.setEnabledState(menuView);
         }
-        Object keepRight = ActionBar.getMenuTag(rootLayout);
+        Object keepRight = ActionBar.getMenuContainer(rootLayout);
         SearchViewFactory.createFrame(1,
                 ResourceHelper.getResId(MiscUtils.decodeString("", "")), keepRight);
     }
 
     @Override
     public final String getTitle() {
-        return FeatureFlags2.getAppName();
+        return FeatureFlags2.getTitleText();
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
     public final void onMenuItemClick(int actionId) {
         if (actionId == 1) {
             Dialog dialog = DialogHelper.createOptionsDialog();
-            setDialog(dialog);
+            showDialog(dialog);
         } else {
             super.onMenuItemClick(actionId);
         }
@@ -126,11 +126,11 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
                 ThemedDialogs.DialogBuilder builder = new ThemedDialogs.DefaultDialogBuilder();
                 builder.dismiss();
                 Dialog spinner = builder.dialog;
-                setDialog(spinner);
+                showDialog(spinner);
                 Map<String, Object> allPrefs = new HashMap<>(MainHook.settings.prefs.getAll());
 
-                for (int i = 0; i < IdConverter.count(); i++) {
-                    long uid = IdConverter.idAt(i);
+                for (int i = 0; i < IdConverter.tagCount(); i++) {
+                    long uid = IdConverter.longAt(i);
                     if (uid == 0) {
                         continue;
                     }
@@ -142,7 +142,7 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
                     }
 
                     if (isLoaded) {
-                        allPrefs.put(ItemHelpers.appendDecoded("", "", new StringBuilder(), uid),
+                        allPrefs.put(StringHelpers.buildStringWithLong("", "", new StringBuilder(), uid),
                                 per.openPrefs().getAll());
                     }
                 }
@@ -175,7 +175,7 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
                 ThemedDialogs.DialogBuilder builder = new ThemedDialogs.DefaultDialogBuilder();
                 builder.dismiss();
                 Dialog spinner = builder.dialog;
-                setDialog(spinner);
+                showDialog(spinner);
 
                 Single.<Map<String, ?>>create(emitter -> {
                             try (InputStream in = BaseHookInit.requireApplication().getContentResolver().openInputStream(uri)) {
@@ -293,7 +293,7 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
         super.onResume();
         if (refreshOnResume) {
             ActionBar.setTitle(rootLayout, SettingsLoader.pickLocalizedString());
-            View menuView = ActionBar.getMenuView(rootLayout);
+            View menuView = ActionBar.getSubtitleView(rootLayout);
             if (menuView != null) {
                 ViewWrapper.setEnabledState(menuView);
             }
@@ -310,20 +310,20 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
 
     @Override
     public final void onStart() {
-            ConstantLookup.invokeIntArg(hostId, ConstantLookup.getConstantId17(), host);
-            ConstantLookup.invokeIntArg(hostId, 99996 /* RELOAD_ITEM */, host);
-            ConstantLookup.invokeIntArg(hostId, 99997 /* UPDATE_TITLE */, host);
-            ConstantLookup.invokeIntArg(hostId, ConstantLookup.getConstantId12(), host);
+            ConstantLookup.invokeIntArg(accountId, ConstantLookup.getConstantId17(), hostFragment);
+            ConstantLookup.invokeIntArg(accountId, 99996 /* RELOAD_ITEM */, hostFragment);
+            ConstantLookup.invokeIntArg(accountId, 99997 /* UPDATE_TITLE */, hostFragment);
+            ConstantLookup.invokeIntArg(accountId, ConstantLookup.getConstantId12(), hostFragment);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
 
-            ConstantLookup.invokeIntSetter(hostId, ConstantLookup.getConstantId17(), host);
-            ConstantLookup.invokeIntSetter(hostId, 99996 /* RELOAD_ITEM */, host);
-            ConstantLookup.invokeIntSetter(hostId, 99997 /* UPDATE_TITLE */, host);
-            ConstantLookup.invokeIntSetter(hostId, ConstantLookup.getConstantId12(), host);
+            ConstantLookup.invokeIntSetter(accountId, ConstantLookup.getConstantId17(), hostFragment);
+            ConstantLookup.invokeIntSetter(accountId, 99996 /* RELOAD_ITEM */, hostFragment);
+            ConstantLookup.invokeIntSetter(accountId, 99997 /* UPDATE_TITLE */, hostFragment);
+            ConstantLookup.invokeIntSetter(accountId, ConstantLookup.getConstantId12(), hostFragment);
     }
 
     @Override
@@ -331,7 +331,7 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
         if (id == 99996 /* RELOAD_ITEM */) {
             SettingsListView lv = (SettingsListView) viewPager.getCurrentView();
             if (lv.pageType == 1) {
-                SettingsItem item = lv.items.get(6);
+                SettingItem item = lv.items.get(6);
                 item.summary = FeatureFlags2.formatTimestamp(SettingsLoader.pendingTimestamp);
                 String pendingTitle = SettingsLoader.pendingTitle;
                 item.value = pendingTitle != null
@@ -341,7 +341,7 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
             }
         } else if (id == 99997 /* UPDATE_TITLE */) {
             ActionBar.setTitle(rootLayout, SettingsLoader.pickLocalizedString());
-            View menu = ActionBar.getMenuView(rootLayout);
+            View menu = ActionBar.getSubtitleView(rootLayout);
             if (menu != null) {
                 ViewWrapper.setEnabledState(menu);
             }
@@ -350,7 +350,7 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
 
     public final class SettingsListView extends BaseUniversalRecyclerView {
         public int pageType;
-        public ArrayList<SettingsItem> items = new ArrayList<>();
+        public ArrayList<SettingItem> items = new ArrayList<>();
         public ItemsAdapter adapter;
 
         public SettingsListView(Context context, Object handle) {
@@ -368,35 +368,35 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
                         return;
                     }
 
-                    SettingsItem item = items.get(position);
+                    SettingItem item = items.get(position);
                     ThemedDialogs.DialogBuilder builder;
 
                     if (pageType == 0) {
                         if (item.type == 3) {
                             if (position == 1) {
                                     PagerSettingsFragment f = new PagerSettingsFragment(null);
-                                    SettingsPagerFragment2.this.hasHost(f.host);
+                                    SettingsPagerFragment2.this.hasHost(f.hostFragment);
                                     return;
                             } else if (position == 3) {
                                     SettingsFragment f = new SettingsFragment();
-                                    SettingsPagerFragment2.this.hasHost(f.host);
+                                    SettingsPagerFragment2.this.hasHost(f.hostFragment);
                                     return;
                             } else if (position == 4) {
                                     PagerOptionsFragment f = new PagerOptionsFragment();
-                                    SettingsPagerFragment2.this.hasHost(f.host);
+                                    SettingsPagerFragment2.this.hasHost(f.hostFragment);
                                     return;
                             } else if (position == 5) {
                                     SettingsPagerFragment f = new SettingsPagerFragment();
-                                    SettingsPagerFragment2.this.hasHost(f.host);
+                                    SettingsPagerFragment2.this.hasHost(f.hostFragment);
                                     return;
                             } else if (position == 6) {
                                     OtherActivity activity = new OtherActivity();
-                                    SettingsPagerFragment2.this.hasHost(activity.host);
+                                    SettingsPagerFragment2.this.hasHost(activity.hostFragment);
                                     return;
                             } else if (position == 9) {
-                                if (ItemEquality.check(item.title, item.summary)) {
+                                if (TextMatcher.matches(item.title, item.summary)) {
                                     UiBridge.sendText(
-                                            LanguagePackCache.getString(
+                                            LanguagePackCache.formatString(
                                                     2131493023, item.summary
                                             )
                                     );
@@ -416,7 +416,7 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
 
                         if (position == 2) {
                             UserListFragment f = new UserListFragment(null);
-                            SettingsPagerFragment2.this.hasHost(f.host);
+                            SettingsPagerFragment2.this.hasHost(f.hostFragment);
                             return;
                         }
 
@@ -429,14 +429,14 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
                                         .putExtra(
                                                 MiscUtils.decodeString("", ""), true
                                         );
-                                SettingsPagerFragment2.this.getActivity().startActivityForResult(expIntent, 3000);
+                                SettingsPagerFragment2.this.getParentActivity().startActivityForResult(expIntent, 3000);
                                 return;
                             case 11:
                                 Intent impIntent = new Intent(
                                         MiscUtils.decodeString("", "")
                                 ).setType(MiscUtils.decodeString("", ""))
                                         .putExtra(MiscUtils.decodeString("", ""), true);
-                                SettingsPagerFragment2.this.getActivity().startActivityForResult(impIntent, 3001);
+                                SettingsPagerFragment2.this.getParentActivity().startActivityForResult(impIntent, 3001);
                                 return;
                             case 12:
                                 builder = new ThemedDialogs.DialogBuilder<>();
@@ -449,8 +449,8 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
                                     @Override
                                     public void onItemSelected(Dialog dialog) {
                                         MainHook.settings.prefs.edit().clear().commit();
-                                        for (int i = 0; i < IdConverter.count(); i++) {
-                                            long uid = IdConverter.idAt(i);
+                                        for (int i = 0; i < IdConverter.tagCount(); i++) {
+                                            long uid = IdConverter.longAt(i);
                                             if (uid == 0) {
                                                 continue;
                                             }
@@ -472,7 +472,7 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
                                         callback
                                 );
                                 builder.enableButton(DialogInterface.BUTTON_POSITIVE);
-                                SettingsPagerFragment2.this.setDialog(builder.create());
+                                SettingsPagerFragment2.this.showDialog(builder.create());
                                 return;
                             default:
                                 return;
@@ -488,12 +488,12 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
                                     3732463170L
                             );
                         if (NavigationHelper.callBooleanWithBundle(
-                                hostId, about, host
+                                accountId, about, hostFragment
                         )) {
                                 SettingsPagerFragment2.this.hasHost(ChatFragmentFactory.newInstanceWithBundle(about));
                         } else {
                                 IntentLauncher.open(
-                                        SettingsPagerFragment2.this.getActivity(),
+                                        SettingsPagerFragment2.this.getParentActivity(),
                                         MiscUtils.decodeString("", "")
                                                 + ClientIndexLoader.hookTarget
                                 );
@@ -511,7 +511,7 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
                                     )
                             );
                         builder.setNeutralLabel(MiscUtils.decodeString("", ""), null);
-                        SettingsPagerFragment2.this.setDialog(builder.create());
+                        SettingsPagerFragment2.this.showDialog(builder.create());
                     } else if (position == 4) {
                             Bundle debug = new Bundle(1);
                             debug.putLong(
@@ -519,20 +519,20 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
                                     3817351048L
                             );
                             if (NavigationHelper.callBooleanWithBundle(
-                                    hostId, debug, host
+                                    accountId, debug, hostFragment
                             )) {
                                 SettingsPagerFragment2.this.hasHost(ChatFragmentFactory.newInstanceWithBundle(debug));
                             } else {
                                 IntentLauncher.open(
-                                        SettingsPagerFragment2.this.getActivity(),
+                                        SettingsPagerFragment2.this.getParentActivity(),
                                         MiscUtils.decodeString("", "")
                                 );
                             }
                     } else if (position == 5) {
-                            DialogHelper3.setImmersive(SettingsPagerFragment2.this.getActivity());
+                            DialogHelper3.setImmersive(SettingsPagerFragment2.this.getParentActivity());
                     } else if (position == 6) {
                         IntentLauncher.open(
-                                SettingsPagerFragment2.this.getActivity(),
+                                SettingsPagerFragment2.this.getParentActivity(),
                                 MiscUtils.decodeString("", "")
                         );
                     }
@@ -544,7 +544,7 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
             items.clear();
 
             if (pageType == 0) {
-                SettingsItem toggle = SettingsItem.ofTitleWithSummary(
+                SettingItem toggle = SettingItem.ofTitleWithSummary(
                         2131493360, null
                 );
                 toggle.bindValue(Boolean.FALSE, null, MiscUtils.decodeString(
@@ -552,24 +552,24 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
                 ));
                 items.add(toggle);
 
-                items.add(SettingsItem.ofRes(2131492922));
+                items.add(SettingItem.ofRes(2131492922));
 
-                SettingsItem titleItem = SettingsItem.ofTitleRes(
+                SettingItem titleItem = SettingItem.ofTitleRes(
                         2131492934
                 );
-                ItemHelpers.setChatSettingsSummary("", "", titleItem, Boolean.FALSE, null, items, titleItem);
+                StringHelpers.addBooleanAndInteger("", "", titleItem, Boolean.FALSE, null, items, titleItem);
 
-                items.add(SettingsItem.ofRes(2131493029));
+                items.add(SettingItem.ofRes(2131493029));
 
-                items.add(SettingsItem.ofRes(2131492994));
+                items.add(SettingItem.ofRes(2131492994));
 
-                items.add(SettingsItem.ofRes(2131492880));
+                items.add(SettingItem.ofRes(2131492880));
 
-                items.add(SettingsItem.ofRes(2131493099));
+                items.add(SettingItem.ofRes(2131493099));
 
-                items.add(SettingsItem.create());
+                items.add(SettingItem.create());
 
-                items.add(SettingsItem.ofText(2131492918));
+                items.add(SettingItem.ofText(2131492918));
 
                 File prefsFile;
                 SharedPreferences prefs = MainHook.settings.prefs;
@@ -585,29 +585,29 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
 
                 String path = prefsFile.getAbsolutePath();
 
-                SettingsItem entry = SettingsItem.ofEntry(LanguagePackCache.getString(2131493457),
+                SettingItem entry = SettingItem.ofEntry(LanguagePackCache.getString(2131493457),
                         path, null);
                 entry.valueText = ReflectionBridge.formatLong(prefsFile.length());
                 items.add(entry);
 
-                items.add(SettingsItem.ofSummary(2131493507, LanguagePackCache.getString(
+                items.add(SettingItem.ofSummary(2131493507, LanguagePackCache.getString(
                         2131493508)));
 
-                items.add(SettingsItem.ofSummary(2131493496, LanguagePackCache.getString(
+                items.add(SettingItem.ofSummary(2131493496, LanguagePackCache.getString(
                         2131493497)));
 
-                items.add(SettingsItem.ofSummary(2131493491, LanguagePackCache.getString(
+                items.add(SettingItem.ofSummary(2131493491, LanguagePackCache.getString(
                         2131493492)));
 
-                items.add(SettingsItem.create());
+                items.add(SettingItem.create());
             } else if (pageType == 1) {
                 new ChatUserCellHook(this);
 
-                items.add(SettingsItem.ofText(2131493100));
+                items.add(SettingItem.ofText(2131493100));
 
-                SettingsItem item;
+                SettingItem item;
 
-                item = SettingsItem.ofValue(
+                item = SettingItem.ofValue(
                         MiscUtils.decodeString("", ""),
                         MiscUtils.decodeString("", ""),
                         -3732463170L
@@ -615,18 +615,18 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
                 item.defaultValue = Boolean.TRUE;
                 items.add(item);
 
-                items.add(SettingsItem.create());
+                items.add(SettingItem.create());
 
                 String pl = MiscUtils.decodeString("", "");
 
-                items.add(SettingsItem.ofText(2131493342));
+                items.add(SettingItem.ofText(2131493342));
 
                 String code = String.format(
                         Locale.ENGLISH, pl,
                         MiscUtils.decodeString("", ""),
                         100019
                 );
-                items.add(SettingsItem.ofPair(LanguagePackCache.getString(2131492904), code));
+                items.add(SettingItem.ofPair(LanguagePackCache.getString(2131492904), code));
 
                 String ver = MiscUtils.decodeString("", "");
                 long verCode = 0;
@@ -639,13 +639,13 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
                         verCode = VersionCompat.getVersionCode(info);
                     } catch (PackageManager.NameNotFoundException ignore) {
                     }
-                items.add(SettingsItem.ofPair(FeatureFlags2.getAppVersion(), String.format(
+                items.add(SettingItem.ofPair(FeatureFlags2.getAppVersion(), String.format(
                         Locale.US, pl,
                         ver, verCode
                 )));
 
                 String pendingTime = FeatureFlags2.formatTimestamp(SettingsLoader.pendingTimestamp);
-                SettingsItem pending = SettingsItem.ofEntry(
+                SettingItem pending = SettingItem.ofEntry(
                         LanguagePackCache.getString(
                                 2131493579
                         ),
@@ -660,7 +660,7 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
                 String language = Locale.getDefault().getLanguage();
                 String country = Locale.getDefault().getCountry();
 
-                items.add(SettingsItem.ofEntry(
+                items.add(SettingItem.ofEntry(
                         LanguagePackCache.getString(
                                 2131493350
                         ),
@@ -674,7 +674,7 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
 
                 TimeZone tz = TimeZone.getDefault();
 
-                items.add(SettingsItem.ofEntry(
+                items.add(SettingItem.ofEntry(
                         LanguagePackCache.getString(
                                 2131493587
                         ),
@@ -682,9 +682,9 @@ public final class SettingsPagerFragment2 extends BasePagerFragment {
                         tz.getDisplayName(false, TimeZone.SHORT, Locale.US)
                 ));
 
-                items.add(SettingsItem.ofRes(2131493173));
+                items.add(SettingItem.ofRes(2131493173));
 
-                items.add(SettingsItem.create());
+                items.add(SettingItem.create());
             }
 
             if (adapter != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -72,6 +73,13 @@ public abstract class XposedHostBase implements LifecycleHolder, SettingsHost {
                 onPause();
             }
         }));
+        hookList.add(XposedHelpers.findAndHookMethod(org.telegram.ui.ActionBar.BaseFragment.class, "onActivityResultFragment", int.class, int.class, Intent.class, new SafeMethodHook() {
+            @Override
+            public void handleAfter(MethodHookParam param) {
+                if (param.thisObject != hostFragment) return;
+                onActivityResult((Integer) param.args[0], (Integer) param.args[1], (Intent) param.args[2]);
+            }
+        }));
         hookList.add(XposedHelpers.findAndHookMethod(BaseFragment.class, "didReceivedNotification", int.class, int.class, Object[].class, new SafeMethodHook() {
             @Override
             public void handleAfter(MethodHookParam param) {
@@ -131,6 +139,11 @@ public abstract class XposedHostBase implements LifecycleHolder, SettingsHost {
         return hostFragment;
     }
 
+    /** The host fragment that shows the screen, as a link hands it to the host's activity. */
+    public Object getErrorInfo() {
+        return hostFragment;
+    }
+
     /** The host's screen stack the screen is shown in. */
     public Object getHostValue() {
         return DialogShower.getObject(hostFragment);
@@ -171,6 +184,10 @@ public abstract class XposedHostBase implements LifecycleHolder, SettingsHost {
         hookList.release();
         if (viewMade) onDestroy();
         hostFragment.finishFragment();
+    }
+
+    /** The result of an activity the screen started. */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     /** A host notification the shell was registered for: its id, its arguments and its account. */

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 
@@ -23,11 +24,29 @@ import unnamed.ThemedDialogs;
  * text checks of the text hooks (opened from the feature switches' text page); 2: the account bar
  * (from the account switching page); 3: the badges; 4: the message time (from the read layout row).
  */
-public final class SubSettingsFragment extends BasePagerFragment {
+public class SubSettingsFragment extends BasePagerFragment {
     public final int type;
+    /** The key whose row the list opens at, or null. */
+    public String initialKey;
 
     public SubSettingsFragment(int type) {
         this.type = type;
+    }
+
+    @Override
+    public void setupPages(FrameLayout root) {
+        SettingsList list = (SettingsList) viewPager.getCurrentView();
+        list.setInitialPosition(() -> {
+            int position = 0;
+            for (int i = 0; i < list.items.size(); i++) {
+                if (list.items.get(i).key != null && list.items.get(i).key.equals(initialKey)) {
+                    position = i;
+                    break;
+                }
+            }
+            list.layoutManager.scrollToPositionWithOffset(position, 0);
+            return position;
+        }, true);
     }
 
     @Override
@@ -69,11 +88,11 @@ public final class SubSettingsFragment extends BasePagerFragment {
         return items;
     }
 
-    private static SettingItem flag(int title, String key) {
+    public static SettingItem flag(int title, String key) {
         return SettingItem.ofTitle(title).bindValue(false, null, key);
     }
 
-    private static SettingItem number(int title, String key) {
+    public static SettingItem number(int title, String key) {
         return SettingItem.ofRes(title).bindValue(0, null, key);
     }
 
@@ -97,13 +116,16 @@ public final class SubSettingsFragment extends BasePagerFragment {
 
             @Override
             public void bindPage(View view, int position) {
-                ((SettingsList) view).adapter.setItems(buildItems());
+                SettingsList list = (SettingsList) view;
+                list.items = buildItems();
+                list.adapter.setItems(list.items);
             }
         };
     }
 
     public final class SettingsList extends BaseUniversalRecyclerView {
         public final SettingsAdapter adapter;
+        public ArrayList<SettingItem> items = new ArrayList<>();
 
         public SettingsList(Context context) {
             super(context, getHostHandle());

@@ -4,6 +4,7 @@ package org.telegram.ui.ActionBar;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -35,6 +36,10 @@ public class BaseFragment {
   }
 
   public void onResume() {
+  }
+
+  /** The result of an activity the fragment started, handed on by the host's activity. */
+  public void onActivityResultFragment(int requestCode, int resultCode, Intent data) {
   }
 
   public void onPause() {

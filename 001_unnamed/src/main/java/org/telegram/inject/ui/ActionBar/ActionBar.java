@@ -59,6 +59,12 @@ public final class ActionBar {
         return MethodInvoker2.invoke(thisObject, MiscUtils.decodeString("", ""), new Object[0]);
     }
 
+    /** The action bar's subtitle text view. */
+    public static View getSubtitleView(FrameLayout actionBar) {
+        int state = ReflectionHooks.initFlag;
+        return (View) MethodInvoker2.invoke(actionBar, MiscUtils.decodeString("", ""), new Object[0]);
+    }
+
     public static Object findChildByName(FrameLayout thisObject, String name) {
         int state = ReflectionHooks.initFlag;
         return MethodInvoker2.invoke(thisObject, MiscUtils.decodeString("", ""), false, name);
