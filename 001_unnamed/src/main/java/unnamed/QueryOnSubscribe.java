@@ -27,14 +27,14 @@ public final class QueryOnSubscribe implements SingleOnSubscribe<ItemLoader.Item
 
     @Override
     public final void subscribe(SingleEmitter<ItemLoader.ItemLists> emitter) throws Exception {
-        int requestHandle = ReflectiveAccess.getIntForOwner(this.genericRequestType, params, new RequestCallback() {
+        int requestHandle = ReflectiveAccess.getIntForOwner(this.genericRequestType, params, new CellBinderProxy() {
             @Override
             public final void bind(Object result, Object error) {
                 if (error != null) {
-                    emitter.tryOnError(new ResponseException(ErrorFormatter.errorCode(error),
-                            ErrorFormatter.errorMessage(error)));
+                    emitter.tryOnError(new ResponseException(ErrorFormatter.getIntValue(error),
+                            ErrorFormatter.asString(error)));
                 } else {
-                    ArrayList<Object> items = ListUtils.asArrayList(result);
+                    ArrayList<Object> items = ListUtils2.asArrayList(result);
                     if (QueryOnSubscribe.this.countConsumer != null) {
                         try {
                             int affectedCount = ReflectionHooks.getIntField(result, MiscUtils.decodeString("", ""));
@@ -47,8 +47,8 @@ public final class QueryOnSubscribe implements SingleOnSubscribe<ItemLoader.Item
                     ItemLoader.ItemLists listsHolder = new ItemLoader.ItemLists();
                     String itemsTwoKey = MiscUtils.decodeString("", "");
                     int hookFlags = ReflectionHooks.defaultFlags;
-                    listsHolder.itemsTwo = (ArrayList) ReflectionUtils2.getList(result, itemsTwoKey);
-                    listsHolder.itemsThree = (ArrayList) ReflectionUtils2.getList(result, MiscUtils.decodeString("", ""));
+                    listsHolder.itemsTwo = (ArrayList) ReflectInvoker.getField(result, itemsTwoKey);
+                    listsHolder.itemsThree = (ArrayList) ReflectInvoker.getField(result, MiscUtils.decodeString("", ""));
                     ReflectionHooks.getIntField(result, MiscUtils.decodeString("", ""));
                     ArrayList<Object> listThree = new ArrayList<>(items.size());
                     if (!items.isEmpty()) {
@@ -68,7 +68,7 @@ public final class QueryOnSubscribe implements SingleOnSubscribe<ItemLoader.Item
                             QueryOnSubscribe query = QueryOnSubscribe.this;
                             int requestType = query.genericRequestType;
                             int requestFlags = query.flags;
-                            String className = ReflectiveAccessor.lookupKey;
+                            String className = ReflectionAccessor.lookupKey;
                             Object[] args = new Object[14];
                             args[0] = requestType;
                             args[1] = item;
@@ -85,7 +85,7 @@ public final class QueryOnSubscribe implements SingleOnSubscribe<ItemLoader.Item
                             args[12] = no;
                             args[13] = requestFlags;
                             Object filteredItem = ReflectionHooks.newInstance(className, args);
-                            if (ReflectiveAccessor.isEnabled(filteredItem)) {
+                            if (ReflectionAccessor.isEnabled(filteredItem)) {
                                 ReflectionHooks.setBooleanField(filteredItem, MiscUtils.decodeString("", ""), true);
                             }
                             listThree.add(filteredItem);
@@ -97,21 +97,21 @@ public final class QueryOnSubscribe implements SingleOnSubscribe<ItemLoader.Item
                             QueryOnSubscribe current = QueryOnSubscribe.this;
                             int requestType = current.genericRequestType;
                             long timeout = current.timeout;
-                            ReflectionUtils2.invoke(ServiceBridge.getTarget(requestType), MiscUtils.decodeString("", ""),
+                            ReflectInvoker.invokeMethod(ServiceBridge.getTarget(requestType), MiscUtils.decodeString("", ""),
                                     result, timeout, -1, 0, Boolean.FALSE, 0, timeout);
                         }
                     }
                     QueryOnSubscribe query = QueryOnSubscribe.this;
                     if (query.timeout != 0L && query.persist) {
-                        ReflectionUtils2.invoke(TargetRegistry.getValue(query.genericRequestType),
+                        ReflectInvoker.invokeMethod(TargetRegistry.getValue(query.genericRequestType),
                                 MiscUtils.decodeString("", ""), listThree);
-                        if ((Boolean) ReflectionHooks.getStaticField(ReflectiveAccessor.lookupKey,
+                        if ((Boolean) ReflectionHooks.getStaticField(ReflectionAccessor.lookupKey,
                                 MiscUtils.decodeString("", ""))) {
                             for (Object filteredItem : listThree) {
                                 String methodName = MiscUtils.decodeString("", "");
                                 Object[] noArgs = new Object[0];
                                 int currentHookFlags = ReflectionHooks.defaultFlags;
-                                ReflectionUtils2.invoke(filteredItem, methodName, noArgs);
+                                ReflectInvoker.invokeMethod(filteredItem, methodName, noArgs);
                             }
                         }
                     }

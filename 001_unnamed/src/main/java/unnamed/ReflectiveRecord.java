@@ -2,6 +2,8 @@ package unnamed;
 
 /** Reads the text of a host record. */
 public final class ReflectiveRecord {
+    public static final String TAG_KEY = MiscUtils.decodeString("", "");
+
     public static String toStr(Object record) {
         return (String) ReflectionHooks.getFieldValue(record, MiscUtils.decodeString("", ""));
     }
