@@ -3,13 +3,13 @@ package org.telegram.auxiliary.function;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.util.LongSparseArray;
+import android.util.SparseArray;
 
 import io.reactivex.disposables.Disposable;
 
-import unnamed.LongSparseMap;
 import unnamed.MiscUtils;
 import unnamed.NotificationCanceller;
-import unnamed.SparseMap;
 import unnamed.SyncManager;
 
 /**
@@ -25,7 +25,7 @@ public class GlobalBroadcastReceiver extends BroadcastReceiver {
         final long vkClid = intent.getLongExtra(MiscUtils.decodeString("", ""), 0L);
         final String action = intent.getAction();
         if (action.equals(MiscUtils.decodeString("", ""))) {
-            final SparseMap<LongSparseMap<Disposable>> mgr = SyncManager.disposablesByAccount;
+            final SparseArray<LongSparseArray<Disposable>> mgr = SyncManager.disposablesByAccount;
             // The notification id is folded from both halves of the long extra
             new NotificationCanceller(context).notificationManager.cancel(null, (int) vkClid + (int) (vkClid >> 32));
             SyncManager.cancelSync(vkClid, notificationId);
