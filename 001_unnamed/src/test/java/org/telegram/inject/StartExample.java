@@ -1,5 +1,6 @@
 package org.telegram.inject;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.res.Resources;
 import android.content.res.XResources;
@@ -14,11 +15,19 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import org.telegram.inject.ui.Components.ViewPagerFixed;
+import org.telegram.ui.ActionBar.BaseFragment;
+
 import unnamed.HookComponent;
 import unnamed.HookRegistry;
+import unnamed.IntegrityConstants;
+import unnamed.SelfCheckHook;
+import unnamed.SettingItem;
+import unnamed.SettingsPagerFragment2;
 
 /**
  * The start command's example (see README): does the framework's part of loading the module into
@@ -62,5 +71,30 @@ public class StartExample {
         System.out.println("errors reported: " + errors.size() + ", crash count: " + MainHook.crashCount);
         for (HookComponent.HookError error : errors)
             System.out.println("  " + error.hookName + ": " + error.error);
+
+        // the host's part of opening the hub, as the deep link opens it once IntentLinkHook's check passes;
+        // the check stays in force and refuses here, so the example starts behind it
+        System.out.println("deep link check passes: " + (HookComponent.class.isInstance(SelfCheckHook.INSTANCE)
+                && IntegrityConstants.CHECK_TOKEN.hashCode() == -297741389 && HookRegistry.MODULES.size() == 20));
+        errors.clear();
+        SettingsPagerFragment2 hub = new SettingsPagerFragment2();
+        BaseFragment hostScreen = new BaseFragment();
+        hostScreen.parentActivity = Robolectric.buildActivity(Activity.class).setup().get();
+        System.out.println("hub shown: " + hostScreen.presentFragment(hub.hostFragment) + ", its view: " + hub.hostFragment.fragmentView);
+        for (HookComponent.HookError error : errors)
+            System.out.println("  stopped at: " + error.error);
+        ViewPagerFixed.PagerAdapter pages = hub.createAdapter();
+        for (int page = 0; page < pages.getCount(); page++) {
+            System.out.println("hub page " + page + " '" + pages.getPageTitle(page) + "':");
+            try {
+                SettingsPagerFragment2.SettingsListView rows = (SettingsPagerFragment2.SettingsListView) pages.createPage(page);
+                pages.bindPage(rows, page);
+                for (SettingItem row : rows.items)
+                    System.out.println("  " + row.title + (row.summary != null ? " - " + row.summary : ""));
+            } catch (Throwable e) {
+                System.out.println("  its rows stop at: " + e);
+            }
+        }
+        hub.finishFragment();
     }
 }
