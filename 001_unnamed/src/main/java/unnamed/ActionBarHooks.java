@@ -67,7 +67,7 @@ public final class ActionBarHooks extends HookComponent {
                         }
                         int tgItemId = DialogShower.readInt(actionBarParent);
                         String tgId = Integer.toString(tgItemId);
-                        String tgItemName = TypedValueReader.readValueString(IdConverter.fromId(tgItemId));
+                        String tgItemName = TypedValueReader.readValueString(IdConverter.objectAt(tgItemId));
                         titleText = SettingsLoader.titleTemplate
                             .replace(MiscUtils.decodeString("", ""), tgId)
                             .replace(MiscUtils.decodeString("", ""), tgItemName)
@@ -89,11 +89,11 @@ public final class ActionBarHooks extends HookComponent {
                         }
                         titleText = ResourceHelper.getStringByName(MiscUtils.decodeString(nameKey, nameSalt));
                     }
-                    ActionBar.setTitleText(frameLayout3, titleText);
+                    ActionBar.setTitle(frameLayout3, titleText);
 
                     String subtitleText = null;
                     if (ReflectViews.isFlagSet(actionBarParent)) {
-                        ActionBar.setSubtitleText(frameLayout3, null);
+                        ActionBar.setSubtitle(frameLayout3, null);
                     } else {
                         if (SettingsLoader.subtitleEnabled) {
                             FrameLayout frameLayout4 = ReflectViews.findFrameLayout(actionBarParent);
@@ -112,7 +112,7 @@ public final class ActionBarHooks extends HookComponent {
                                     }
                                     int tgItemId2 = DialogShower.readInt(actionBarParent);
                                     String tgId2 = Integer.toString(tgItemId2);
-                                    String tgItemName2 = TypedValueReader.readValueString(IdConverter.fromId(tgItemId2));
+                                    String tgItemName2 = TypedValueReader.readValueString(IdConverter.objectAt(tgItemId2));
                                     subtitleText = SettingsLoader.fallbackTemplate
                                         .replace(MiscUtils.decodeString("", ""), tgId2)
                                         .replace(MiscUtils.decodeString("", ""), tgItemName2)
@@ -125,7 +125,7 @@ public final class ActionBarHooks extends HookComponent {
                                 }
                             }
                         }
-                        ActionBar.setSubtitleText(frameLayout3, subtitleText);
+                        ActionBar.setSubtitle(frameLayout3, subtitleText);
                         View subtitleView = ActionBar.getSubtitleView(frameLayout3);
                         if (subtitleView != null) {
                             ViewWrapper.setEnabledState(subtitleView);
@@ -158,8 +158,8 @@ public final class ActionBarHooks extends HookComponent {
     }
 
     public static void subscribeWithDialog(Dialog dialog, ActionBarHooks hooks, boolean force) {
-        hooks.dialogDisposable = ClientIndexLoader.loadIndex().flatMapObservable(new IndexObservableMapper())
-            .subscribe(new DialogItemConsumer(dialog), new DialogErrorConsumer(dialog, hooks, force), new DialogCompleteAction(hooks));
+        hooks.dialogDisposable = ClientIndexLoader.findAvailableIndex().flatMapObservable(new IndexObservableMapper())
+            .subscribe(new FileResultConsumer(dialog), new ErrorConsumer4(dialog, hooks, force), new ClearTaskAction(hooks));
     }
 
     public static XC_MethodHook.Unhook getDisabledCountUnhook(ActionBarHooks hooks) {
@@ -180,7 +180,7 @@ public final class ActionBarHooks extends HookComponent {
 
     public static void subscribePending(int duration, ActionBarHooks hooks, boolean force) {
         if (SettingsLoader.pendingSyncEnabled) {
-            ClientIndexLoader.loadIndex().flatMap(new PendingIndexMapper())
+            ClientIndexLoader.findAvailableIndex().flatMap(new PendingIndexMapper())
                 .subscribe(new PendingSuccessConsumer(duration), new PendingErrorConsumer(duration, hooks, force));
         }
     }
@@ -293,7 +293,7 @@ public final class ActionBarHooks extends HookComponent {
                                                                     Object listObj = arr[0];
                                                                     Object list = MethodInvoker2.readField(listObj, MiscUtils.decodeString("", ""));
                                                                     long keyId = FieldOffsets.stateOffset(entryObj);
-                                                                    int listIdx = Constants6.VALUE;
+                                                                    int listIdx = ReflectionHooks.VALUE;
                                                                     Object nodeList = MethodInvoker2.readField(list, MiscUtils.decodeString("", ""));
                                                                     boolean contains = ((java.util.ArrayList) nodeList).contains(keyId);
                                                                     if (!contains) {
@@ -304,7 +304,7 @@ public final class ActionBarHooks extends HookComponent {
                                                             Object listField = arr[0];
                                                             Object list2 = MethodInvoker2.readField(listField, MiscUtils.decodeString("", ""));
                                                             if (list2 != null) {
-                                                                int base = Constants6.VALUE;
+                                                                int base = ReflectionHooks.VALUE;
                                                                 MethodInvoker2.invokeMethod(list2, MiscUtils.decodeString("", ""));
                                                             }
                                                         }
@@ -431,7 +431,7 @@ public final class ActionBarHooks extends HookComponent {
                                 }
                             }), LanguagePackCache.getString(2131493284), frame);
                         java.util.ArrayList bundles = new java.util.ArrayList();
-                        bundles.add(IdConverter.fromId(MainHook.currentIndex));
+                        bundles.add(IdConverter.objectAt(MainHook.currentIndex));
                         ViewUtils.updateItems(MainHook.currentIndex, frame, bundles);
                         if (MiscUtils.decodeString("", "").equals(Locale.getDefault().getLanguage())) {
                             frame.setOnClickListener(new View.OnClickListener() {
@@ -633,10 +633,10 @@ public final class ActionBarHooks extends HookComponent {
                             ViewUtils.setClickListener(path, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    SettingsLoader.favoriteIds.add(matchedRule.duration);
+                                    SettingsLoader.dismissedRuleIds.add(matchedRule.duration);
                                     PrefsWrapper l = MainHook.settings;
                                     String key = MiscUtils.decodeString("", "");
-                                    l.putValue(new java.util.HashSet(SettingsLoader.favoriteIds), key);
+                                    l.putValue(new java.util.HashSet(SettingsLoader.dismissedRuleIds), key);
                                     android.transition.Transition t2 = new android.transition.ChangeBounds();
                                     t2.setDuration(200L);
                                     android.transition.TransitionManager.beginDelayedTransition(
@@ -665,7 +665,7 @@ public final class ActionBarHooks extends HookComponent {
                     if (thisObject != null && ReflectViews.isFlagSet(thisObject)) {
                         FrameLayout frame = DialogShower.getFrameLayout(param.thisObject);
                         if (frame != null) {
-                            ActionBar.setSubtitleText(frame, null);
+                            ActionBar.setSubtitle(frame, null);
                         }
                     }
                 }
@@ -679,7 +679,7 @@ public final class ActionBarHooks extends HookComponent {
                 public final void handleAfter(XC_MethodHook.MethodHookParam param) throws Throwable {
                     FrameLayout frame = ReflectViews.findFrameLayout(param.thisObject);
                     if (frame != null && (Boolean) ReflectionHooks.callMethod(frame, MiscUtils.decodeString("", ""))) {
-                        ActionBar.setSubtitleText(DialogShower.getFrameLayout(param.thisObject), null);
+                        ActionBar.setSubtitle(DialogShower.getFrameLayout(param.thisObject), null);
                     }
                 }
             }));

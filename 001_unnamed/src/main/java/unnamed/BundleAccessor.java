@@ -11,6 +11,9 @@ public final class BundleAccessor {
 
     /** The host's controller class of an account's users and chats. */
     public static final String CONTROLLER = MiscUtils.decodeString("", "");
+    /** The bit of the host's update mask that tells the dialogs changed; none where the host is not loaded. */
+    public static final int FLAG_ONE = ReflectionHooks.findHostClassOrNull(CONTROLLER) == null ? 0
+            : ReflectionHooks.getStaticInt(CONTROLLER, MiscUtils.decodeString("", ""));
 
     /** The controller of the account. */
     public static Object slotAt(int account) {

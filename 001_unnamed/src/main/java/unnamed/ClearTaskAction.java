@@ -11,6 +11,6 @@ public final class ClearTaskAction implements Action {
 
     @Override
     public void run() throws Exception {
-        owner.pendingTask = null;
+        owner.dialogDisposable = null;
     }
 }

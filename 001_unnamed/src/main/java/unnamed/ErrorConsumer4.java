@@ -18,11 +18,11 @@ public final class ErrorConsumer4 implements Consumer {
     @Override
     public void accept(Object err) throws Exception {
         Throwable throwable = (Throwable) err;
-        owner.pendingTask = null;
+        owner.dialogDisposable = null;
 
         if (retry && MiscUtils.containsText(MiscUtils.decodeString("", ""), throwable.getMessage())) {
             ClientIndexLoader.pending = true;
-            ActionBarHooks.retryDialog(dialog, owner, false);
+            ActionBarHooks.subscribeWithDialog(dialog, owner, false);
             return;
         }
 

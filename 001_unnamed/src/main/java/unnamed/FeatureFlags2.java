@@ -14,6 +14,8 @@ public final class FeatureFlags2 {
     public static boolean rewriteName;
     /** Whether the message time text is left as the host writes it. */
     public static boolean disabled;
+    /** Whether the chat list shows the notice of a pending update. */
+    public static boolean favoritesEnabled = true;
 
     /** A dialog id as the list shows it when it has no name. */
     public static String toDisplayString(long id) {

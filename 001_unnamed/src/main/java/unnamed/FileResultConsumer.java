@@ -40,7 +40,7 @@ public final class FileResultConsumer implements Consumer<Object> {
 
             String fileName = outputFile.getName();
             String extraText = MiscUtils.decodeString("", "");
-            Activity activity = ActivityTracker.getCurrentActivity();
+            Activity activity = FeatureFlags2.getCurrentActivity();
             Object themePrefs = null;
             boolean restart = false;
 

@@ -43,7 +43,8 @@ public final class HookRegistry {
                 DialogHookModule.INSTANCE, ChatMessageTextHooks.INSTANCE,
                 ToggleIconHook.INSTANCE, ProcessHook.INSTANCE, BinderHookModule.INSTANCE,
                 EmojiSpanTextHook.INSTANCE, ContainsFilterHook.INSTANCE,
-                IntentLinkHook.INSTANCE}) {
+                IntentLinkHook.INSTANCE,
+                ActionBarHooks.INSTANCE}) {
             register(hook.getName(), hook);
         }
     }

@@ -1019,6 +1019,11 @@ public class MiscUtils implements Predicate, RequestHandler, Supplier, Callback,
         }
     }
 
+    /** Reports from the account that the update of the id was loaded: the endpoint's text with the id, sent plainly. */
+    public static void submitTask(int accountId, long id, String endpoint) {
+        sendTextRequest(accountId, 0, endpoint + id);
+    }
+
     public static void sendTextRequest(int accountId, int mode, String text) {
         TextPart part = new TextPart();
         part.text = text;
@@ -1472,6 +1477,11 @@ public class MiscUtils implements Predicate, RequestHandler, Supplier, Callback,
         if (!condition) {
             throw new IllegalArgumentException();
         }
+    }
+
+    /** Detaches the drawable from the view it was drawn in. */
+    public static void clearDrawable(android.graphics.drawable.Drawable drawable) {
+        if (drawable != null) drawable.setCallback(null);
     }
 
     /** The account of a host object, the key of the module's per-account state. */

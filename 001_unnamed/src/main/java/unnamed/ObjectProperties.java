@@ -148,4 +148,9 @@ public final class ObjectProperties {
         if (first != null && !first.isEmpty()) letters.appendCodePoint(first.codePointAt(0));
         if (second != null && !second.isEmpty()) letters.appendCodePoint(second.codePointAt(0));
     }
+
+    /** The bitmap as a drawable, or null. */
+    public static android.graphics.drawable.BitmapDrawable getBitmapDrawable(android.graphics.Bitmap bitmap) {
+        return bitmap == null ? null : new android.graphics.drawable.BitmapDrawable(android.content.res.Resources.getSystem(), bitmap);
+    }
 }

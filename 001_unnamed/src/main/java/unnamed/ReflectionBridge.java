@@ -90,4 +90,9 @@ public final class ReflectionBridge {
     public static int interpolateColor(float f, int from, int to) {
         return (int) (from + (to - from) * f);
     }
+
+    /** The text with its bold and link marks drawn in the colour of the theme key. */
+    public static CharSequence buildSpannable(String text, int colorKey) {
+        return (CharSequence) ReflectionHooks.callStatic(MiscUtils.decodeString("", ""), MiscUtils.decodeString("", ""), text, colorKey);
+    }
 }

@@ -26,6 +26,10 @@ public final class SettingsLoader {
     public static String customLabel, customNote, customTitle, fallbackTemplate, pendingTitle, subtitleText, titleTemplate;
     public static Set<String> enabledKeys = new HashSet<>();
     public static Set<String> defaultKeys = new HashSet<>();
+    /** The durations of the configuration's notices that were closed (favoriteIds in the other version). */
+    public static Set<Integer> dismissedRuleIds = new HashSet<>();
+    /** The day the "today" notice was closed on, as yyyyMMdd. */
+    public static int todayDate;
     /** The update the server offers, or null. */
     public static AppUpdate pendingFile;
 
@@ -72,5 +76,32 @@ public final class SettingsLoader {
         } catch (NoSuchFieldException | IllegalAccessException | IllegalArgumentException e) {
             // not a cached setting, or a value of another type
         }
+    }
+
+    private static int today() {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        return calendar.get(java.util.Calendar.YEAR) * 10000 + (calendar.get(java.util.Calendar.MONTH) + 1) * 100 + calendar.get(java.util.Calendar.DAY_OF_MONTH);
+    }
+
+    /** Whether the "today" notice is still to show today: it was not closed today. */
+    public static boolean isTodayRecorded() {
+        return todayDate != today();
+    }
+
+    /** Closes the "today" notice for the rest of the day. */
+    public static void saveTodayDate() {
+        todayDate = today();
+        MainHook.settings.putValue(todayDate, "todayDate");
+    }
+
+    /** Stores the pending update as it is now, so that its notice stays as it was left. */
+    public static void persistPendingState() {
+        MainHook.settings.putValue(pendingFile == null ? null : pendingFile.toString(), "pendingFile");
+    }
+
+    /** Forgets the pending update, in memory and in the settings file. */
+    public static void clearCache() {
+        pendingFile = null;
+        persistPendingState();
     }
 }

@@ -15,4 +15,9 @@ public final class TextFormatter {
     public static boolean isEmoji(String text) {
         return (Boolean) ReflectionHooks.callStatic(CLASS_NAME, MiscUtils.decodeString("", ""), text);
     }
+
+    /** The text with its links running the action, laid out for the text view. */
+    public static CharSequence format(CharSequence text, android.widget.TextView view, Runnable action) {
+        return (CharSequence) ReflectionHooks.callStatic(CLASS_NAME, MiscUtils.decodeString("", ""), text, view, action);
+    }
 }

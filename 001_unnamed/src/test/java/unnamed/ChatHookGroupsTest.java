@@ -143,4 +143,18 @@ public class ChatHookGroupsTest {
             EmojiSpanTextHook.translationPending = false;
         }
     }
+
+    @Test
+    public void chatListHookChecksTheModuleFirstAndInstallsNothingWhenTheCheckFails() throws Throwable {
+        ActionBarHooks hooks = ActionBarHooks.INSTANCE;
+        SafeMethodHook onCreate = callback(ActionBarHooks.class, 1, hooks);
+        XC_MethodHook.MethodHookParam param = param(new HostObject());
+        onCreate.afterHookedMethod(param);
+
+        // the check fails here; the run ends at the host screen's hidden activity, before the app would close
+        assertEquals(1, errors.size());
+        assertEquals(param.method.toString(), errors.get(0).message);
+        assertNull(hooks.menuItemUnhook);
+        assertNull(hooks.disabledCountUnhook);
+    }
 }

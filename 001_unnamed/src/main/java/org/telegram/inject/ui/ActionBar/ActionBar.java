@@ -269,4 +269,9 @@ public final class ActionBar {
     public static int ˈ() {
         return (Integer) ReflectionHooks.callStatic(TAG_NAME, MiscUtils.decodeString("", ""));
     }
+
+    /** The host action bar inside the screen's action bar layout. */
+    public static Object getActionBar(FrameLayout actionBarLayout) {
+        return MethodInvoker2.invoke(actionBarLayout, MiscUtils.decodeString("", ""));
+    }
 }

@@ -116,4 +116,9 @@ public final class ThemeBridge {
             return (Boolean) ReflectionHooks.callStatic(THEME_CLASS, MiscUtils.decodeString("", ""), drawable);
         }
     }
+
+    /** The host theme's press selector of list rows. */
+    public static Drawable getSelectorDrawable() {
+        return (Drawable) ReflectionHooks.callStatic(THEME_CLASS, MiscUtils.decodeString("", ""));
+    }
 }

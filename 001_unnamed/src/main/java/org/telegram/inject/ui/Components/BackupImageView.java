@@ -9,4 +9,9 @@ public final class BackupImageView {
     public static Object getImageKey(Object view) {
         return ReflectionHooks.callMethod(view, MiscUtils.decodeString("", ""));
     }
+
+    /** The image receiver of the host's avatar view. */
+    public static Object getImage(Object view) {
+        return ReflectionHooks.getFieldValue(view, MiscUtils.decodeString("", ""));
+    }
 }
