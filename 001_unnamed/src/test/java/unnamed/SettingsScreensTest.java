@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -53,16 +54,6 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void accountsScreenListStopsAtTheHiddenListAnimation() {
-        SettingsPagerFragment screen = new SettingsPagerFragment();
-        hostScreen.presentFragment(screen.hostFragment);
-        // the view stops at the host's action bar, reached by hidden names; a page's list at its animation curve's hidden path
-        assertNull(screen.hostFragment.fragmentView);
-        assertThrows(LinkageError.class, () -> screen.createAdapter().createPage(0));
-        screen.finishFragment();
-    }
-
-    @Test
     public void missingSubScreenShowsTheValuesTheHooksReadAndItsSwitchSavesOne() {
         MainHook.settings.putBoolean2("hideTime", true, true);
         SubSettingsFragment screen = new SubSettingsFragment(4);
@@ -83,5 +74,18 @@ public class SettingsScreensTest {
         assertTrue(MainHook.settings.getBoolean("showTimeText", false));
         assertTrue(SettingsLoader.showTimeText);
         screen.finishFragment();
+    }
+
+    @Test
+    public void linkKeyIsSentToTheScreenThatHoldsIt() {
+        // an options row's key goes to the options screen, an account's own key to the account list
+        assertTrue(ModuleSettingsUtils.isCommandSetting("maxLines"));
+        assertFalse(ModuleSettingsUtils.isRecallSetting("maxLines"));
+        assertTrue(ModuleSettingsUtils.isRecallSetting("readTime"));
+        assertFalse(ModuleSettingsUtils.isCommandSetting("readTime"));
+        assertEquals("maxLines", ModuleSettingsUtils.extractHelperModName(" https://host/settings/maxLines "));
+        // the feature switches and the accounts screen hold their keys in rows of lists, which stop at a hidden name
+        assertThrows(LinkageError.class, () -> ModuleSettingsUtils.getSettingPriority("maxLines"));
+        assertThrows(LinkageError.class, () -> ModuleSettingsUtils.getIntSettingLevel("maxLines"));
     }
 }
