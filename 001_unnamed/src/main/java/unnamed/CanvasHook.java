@@ -6,7 +6,7 @@ import de.robv.android.xposed.XC_MethodHook;
 
 public final class CanvasHook extends HookComponent {
     public static final CanvasHook INSTANCE = new CanvasHook();
-    public HashFlagCache cache;
+    public SparseArrayCompat<Boolean> cache;
 
     @Override
     public final String getName() {
@@ -15,7 +15,7 @@ public final class CanvasHook extends HookComponent {
 
     @Override
     public final void onInit() {
-        cache = new HashFlagCache();
+        cache = new SparseArrayCompat<>();
         addUnhook(
             ReflectionHooks.hookMethodByName(
                 MiscUtils.decodeString("", ""),

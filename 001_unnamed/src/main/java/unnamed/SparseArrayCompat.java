@@ -52,4 +52,30 @@ public final class SparseArrayCompat<E> implements Cloneable {
             throw new AssertionError(cnse);
         }
     }
+
+    /** The value of the key, or null. */
+    @SuppressWarnings("unchecked")
+    public E get(int key) {
+        int i = java.util.Arrays.binarySearch(keys, 0, size, key);
+        return i < 0 || values[i] == DELETED ? null : (E) values[i];
+    }
+
+    /** Sets the key's value, keeping the keys in order. */
+    public void put(int key, E value) {
+        int i = java.util.Arrays.binarySearch(keys, 0, size, key);
+        if (i >= 0) {
+            values[i] = value;
+            return;
+        }
+        i = ~i;
+        if (size == keys.length) {
+            keys = java.util.Arrays.copyOf(keys, size * 2 + 1);
+            values = java.util.Arrays.copyOf(values, size * 2 + 1);
+        }
+        System.arraycopy(keys, i, keys, i + 1, size - i);
+        System.arraycopy(values, i, values, i + 1, size - i);
+        keys[i] = key;
+        values[i] = value;
+        size++;
+    }
 }

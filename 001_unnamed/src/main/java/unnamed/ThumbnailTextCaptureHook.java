@@ -14,7 +14,7 @@ public final class ThumbnailTextCaptureHook extends SafeMethodHook {
             if (staticLayout != null) {
                 String text = staticLayout.getText().toString();
                 View.OnClickListener originalListener = ReflectionHooks.ViewClickListeners.getClickListener(thumbnailView);
-                ReflectionHooks.callMethod(thumbnailView, MiscUtils.decodeString("", ""), new ThumbnailClickListener(text, originalListener, methodHookParam));
+                ReflectionHooks.callMethod(thumbnailView, MiscUtils.decodeString("", ""), new LayoutClickListener(text, originalListener, methodHookParam));
             }
         }
     }
