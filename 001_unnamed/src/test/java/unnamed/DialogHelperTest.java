@@ -7,15 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.res.Resources;
-import android.content.res.XResources;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
-
-import de.robv.android.xposed.IXposedHookZygoteInit;
-import de.robv.android.xposed.callbacks.XC_InitPackageResources;
-import de.robv.android.xposed.callbacks.XC_LoadPackage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.telegram.inject.MainHook;
+import org.telegram.inject.ModuleLoader;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogHelperTest {
@@ -31,20 +26,7 @@ public class DialogHelperTest {
     public void theRefreshTimerRowStartsTheTimerOverBeforeTheHostIsTold() throws Throwable {
         // the module is started as the framework starts it, and the host shows an activity
         Application app = RuntimeEnvironment.getApplication();
-        MainHook module = new MainHook();
-        IXposedHookZygoteInit.StartupParam startup = new IXposedHookZygoteInit.StartupParam();
-        startup.modulePath = app.getPackageResourcePath();
-        module.initZygote(startup);
-        XC_LoadPackage.LoadPackageParam load = new XC_LoadPackage.LoadPackageParam();
-        load.packageName = app.getPackageName();
-        load.classLoader = DialogHelperTest.class.getClassLoader();
-        load.appInfo = app.getApplicationInfo();
-        module.handleLoadPackage(load);
-        XC_InitPackageResources.InitPackageResourcesParam resources = new XC_InitPackageResources.InitPackageResourcesParam();
-        resources.packageName = app.getPackageName();
-        Resources appResources = app.getResources();
-        resources.res = new XResources(appResources.getAssets(), appResources.getDisplayMetrics(), appResources.getConfiguration());
-        module.handleInitPackageResources(resources);
+        ModuleLoader.start();
         Robolectric.buildActivity(android.app.Activity.class).setup();
 
         SettingsLoader.optionEnabled = true;

@@ -8,14 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.res.Resources;
-import android.content.res.XResources;
 
 import java.util.ArrayList;
-
-import de.robv.android.xposed.IXposedHookZygoteInit;
-import de.robv.android.xposed.callbacks.XC_InitPackageResources;
-import de.robv.android.xposed.callbacks.XC_LoadPackage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.telegram.auxiliary.activity.SubSettingsFragment;
 import org.telegram.inject.MainHook;
+import org.telegram.inject.ModuleLoader;
 import org.telegram.ui.ActionBar.BaseFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,20 +30,7 @@ public class SettingsScreensTest {
     public void setUp() throws Throwable {
         // the module is started as the framework starts it
         Application app = RuntimeEnvironment.getApplication();
-        XC_LoadPackage.LoadPackageParam load = new XC_LoadPackage.LoadPackageParam();
-        load.packageName = app.getPackageName();
-        load.classLoader = SettingsScreensTest.class.getClassLoader();
-        load.appInfo = app.getApplicationInfo();
-        MainHook module = new MainHook();
-        IXposedHookZygoteInit.StartupParam startup = new IXposedHookZygoteInit.StartupParam();
-        startup.modulePath = app.getPackageResourcePath();
-        module.initZygote(startup);
-        module.handleLoadPackage(load);
-        XC_InitPackageResources.InitPackageResourcesParam resources = new XC_InitPackageResources.InitPackageResourcesParam();
-        resources.packageName = app.getPackageName();
-        Resources appResources = app.getResources();
-        resources.res = new XResources(appResources.getAssets(), appResources.getDisplayMetrics(), appResources.getConfiguration());
-        module.handleInitPackageResources(resources);
+        ModuleLoader.start();
         hostScreen = new BaseFragment();
         hostScreen.parentActivity = Robolectric.buildActivity(Activity.class).setup().get();
     }

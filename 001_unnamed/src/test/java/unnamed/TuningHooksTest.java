@@ -7,13 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.res.XResources;
 
-import de.robv.android.xposed.IXposedHookZygoteInit;
 import de.robv.android.xposed.XC_MethodHook;
 import de.robv.android.xposed.XposedBridge;
-import de.robv.android.xposed.callbacks.XC_InitPackageResources;
-import de.robv.android.xposed.callbacks.XC_LoadPackage;
 
 import java.lang.reflect.Method;
 
@@ -23,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.telegram.inject.MainHook;
+import org.telegram.inject.ModuleLoader;
 
 /** The process and tuning hooks, called as the framework calls them on a host member. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,19 +34,7 @@ public class TuningHooksTest {
     @Test
     public void memoryWatchdogWarnsAndRaisesTheThresholdOnlyWhenTheMemoryUsedExceedsIt() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
-        XC_LoadPackage.LoadPackageParam load = new XC_LoadPackage.LoadPackageParam();
-        load.packageName = app.getPackageName();
-        load.classLoader = TuningHooksTest.class.getClassLoader();
-        load.appInfo = app.getApplicationInfo();
-        MainHook module = new MainHook();
-        IXposedHookZygoteInit.StartupParam startup = new IXposedHookZygoteInit.StartupParam();
-        startup.modulePath = app.getPackageResourcePath();
-        module.initZygote(startup);
-        module.handleLoadPackage(load);
-        XC_InitPackageResources.InitPackageResourcesParam resources = new XC_InitPackageResources.InitPackageResourcesParam();
-        resources.packageName = app.getPackageName();
-        resources.res = new XResources(app.getAssets(), app.getResources().getDisplayMetrics(), app.getResources().getConfiguration());
-        module.handleInitPackageResources(resources);
+        ModuleLoader.start();
         Robolectric.buildActivity(android.app.Activity.class).setup();
 
         // the watchdog's callback, which onInit hooks onto a host member that the host names in hidden text

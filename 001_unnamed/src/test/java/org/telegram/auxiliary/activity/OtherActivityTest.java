@@ -8,13 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
-import android.content.res.Resources;
-import android.content.res.XResources;
 import android.util.Log;
-
-import de.robv.android.xposed.IXposedHookZygoteInit;
-import de.robv.android.xposed.callbacks.XC_InitPackageResources;
-import de.robv.android.xposed.callbacks.XC_LoadPackage;
 
 import io.reactivex.Observable;
 
@@ -30,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.telegram.inject.MainHook;
+import org.telegram.inject.ModuleLoader;
 import org.telegram.inject.ui.Components.ViewPagerFixed;
 import org.telegram.ui.ActionBar.BaseFragment;
 
@@ -49,20 +43,7 @@ public class OtherActivityTest {
     public void setUp() throws Throwable {
         // the module is started as the framework starts it
         app = RuntimeEnvironment.getApplication();
-        MainHook module = new MainHook();
-        IXposedHookZygoteInit.StartupParam startup = new IXposedHookZygoteInit.StartupParam();
-        startup.modulePath = app.getPackageResourcePath();
-        module.initZygote(startup);
-        XC_LoadPackage.LoadPackageParam load = new XC_LoadPackage.LoadPackageParam();
-        load.packageName = app.getPackageName();
-        load.classLoader = OtherActivityTest.class.getClassLoader();
-        load.appInfo = app.getApplicationInfo();
-        module.handleLoadPackage(load);
-        XC_InitPackageResources.InitPackageResourcesParam resources = new XC_InitPackageResources.InitPackageResourcesParam();
-        resources.packageName = app.getPackageName();
-        Resources appResources = app.getResources();
-        resources.res = new XResources(appResources.getAssets(), appResources.getDisplayMetrics(), appResources.getConfiguration());
-        module.handleInitPackageResources(resources);
+        ModuleLoader.start();
 
         // the host shows the screen; its view stops at the host's action bar, reached by hidden names
         BaseFragment hub = new BaseFragment();
