@@ -3,9 +3,13 @@ package org.telegram.inject;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
 
 import de.robv.android.xposed.XC_MethodHook;
 import de.robv.android.xposed.XposedBridge;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import unnamed.HookComponent;
 import unnamed.HookRegistry;
@@ -100,6 +105,20 @@ public class MainHookTest {
         assertEquals("greet", errors.get(0).hookName);
         assertTrue(errors.get(0).error instanceof NoSuchMethodError);
         assertEquals(crashes + 1, MainHook.crashCount);
+    }
+
+    @Test
+    public void hookErrorMakesCrashChannelUnderItsTitle() throws Throwable {
+        ModuleLoader.start();
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+
+        HookComponent.errorSubject.onNext(new HookComponent.HookError("greet", "test", new IllegalStateException("boom")));
+
+        List<String> channelNames = new ArrayList<>();
+        for (NotificationChannel channel : manager.getNotificationChannels()) channelNames.add(channel.getName().toString());
+        assertTrue(channelNames.contains("Module error"));
+        // the notification's tap opens the host's launch screen, whose class name is hidden: it stops there
+        assertNull(Shadows.shadowOf(manager).getNotification(MainHook.crashCount));
     }
 
     @Test
