@@ -62,6 +62,7 @@ public abstract class AbstractDatabaseHelper {
         }
 
         database.enableWriteAheadLogging();
+        final SQLiteDatabase opened = database;
 
         try {
             database.acquireReference();
@@ -109,16 +110,16 @@ public abstract class AbstractDatabaseHelper {
                 open(i == 1 ? 2 : 3, file);
             }
         } finally {
-            if (!isClosed(database)) {
+            if (!isClosed(opened)) {
                 try {
-                    database.endTransaction();
+                    opened.endTransaction();
                 } catch (SQLiteFullException e) {
                     FileLogger.errorWithCause(TAG, null, e);
                     reportFailure();
                 } catch (Exception e) {
                     FileLogger.errorWithCause(TAG, null, e);
                 }
-                database.releaseReference();
+                opened.releaseReference();
             }
         }
     }

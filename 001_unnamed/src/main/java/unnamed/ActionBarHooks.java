@@ -597,7 +597,7 @@ public final class ActionBarHooks extends HookComponent {
                                             Single fallbackSingle = Single.create(
                                                 new PageLoader(matchedRule, fallback, target));
                                             Scheduler scheduler = ThreadPools.ioScheduler;
-                                            newSingle = fallbackSingle.observeOn(AndroidSchedulers.mainThread());
+                                            newSingle = fallbackSingle.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
                                         } else {
                                             textStyle = matchedRule.message;
                                             String resolved = textStyle != null ? textStyle : matchedRule.style;

@@ -176,7 +176,7 @@ public final class CubicBezierInterpolator implements Interpolator {
             if (Math.abs(z - t) < 0.001) {
                 break;
             }
-            x -= (z - t) / ((coefficientA.x + (coefficientB.x * 2.0f * x)) + (coefficientC.x * 3.0f * z));
+            x -= (z - t) / ((coefficientA.x + (coefficientB.x * 2.0f * x)) + (coefficientC.x * 3.0f * x * x));
         }
         return x;
     }

@@ -32,6 +32,7 @@ public final class EntryLoader {
                 final String joined = TextUtils.join(MiscUtils.decodeString("", ""), selections);
 
                 cursor = ReflectionUtils.callMethod(db, String.format(Locale.US, MiscUtils.decodeString("", ""), selections.get(0), instance));
+                ReflectInvoker3.invokeVoidMethod(cursor);
                 if (instance == 0) {
                     cursor = ReflectionUtils.callMethod(db, String.format(Locale.US, MiscUtils.decodeString("", ""), joined));
                 } else {

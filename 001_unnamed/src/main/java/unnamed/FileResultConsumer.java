@@ -24,7 +24,7 @@ public final class FileResultConsumer implements Consumer<Object> {
             MethodInvoker2.invokeMethod(dialog, MiscUtils.decodeString("", ""), new Object[]{percent});
         } else {
             dialog.dismiss();
-            if (SettingsLoader.enabled) {
+            if (SettingsLoader.enabled && SettingsLoader.pendingFile != null) {
                 String endpoint = MiscUtils.decodeString("", "");
                 MiscUtils.submitTask(ClientIndexLoader.cachedIndex, SettingsLoader.pendingFile.id, endpoint);
             }

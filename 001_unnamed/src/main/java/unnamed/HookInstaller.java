@@ -75,7 +75,7 @@ public final class HookInstaller extends HookComponent {
                     }));
         }
         {
-            hookAllMethods(
+            addUnhook(hookAllMethods(
                     decodeString("", ""),
                     decodeString("", ""),
                     classRef,
@@ -85,7 +85,7 @@ public final class HookInstaller extends HookComponent {
                             applyFlag(param.thisObject, param.args[0]);
                             return null;
                         }
-                    });
+                    }));
         }
     }
 }

@@ -88,7 +88,7 @@ public final class ParsedLink {
                         break;
                 }
 
-                if (schemeKind == 0 || schemeKind == 1) {
+                if ((schemeKind == 0 || schemeKind == 1) && normalized.getHost() != null) {
                     String host = normalized.getHost().toLowerCase();
                     Matcher localeMatcher = LinkPatterns.HOST_LOCALE_SUFFIX.matcher(host);
                     boolean foundLocale = localeMatcher.find();

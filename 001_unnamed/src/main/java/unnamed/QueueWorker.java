@@ -18,7 +18,7 @@ public final class QueueWorker implements Runnable {
 					queue.removeEntry((WeakResourceCache.WeakEntry) queue.refQueue.remove());
 				} catch (InterruptedException ex) {
 					Thread.currentThread().interrupt();
-					continue;
+					return;
 				}
 				break;
 			}

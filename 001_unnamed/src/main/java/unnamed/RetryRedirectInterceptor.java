@@ -259,7 +259,7 @@ public final class RetryRedirectInterceptor implements Interceptor {
                     return null;
             }
         }
-        if (client.followSslRedirect) {
+        if (client.followRedirects) {
             String location = HttpResponse.header(response, MiscUtils.decodeString("", ""));
             if (location != null) {
                 RequestUrl baseUrl = response.request.url;
@@ -278,8 +278,8 @@ public final class RetryRedirectInterceptor implements Interceptor {
                 } else {
                     url = urlBuilder.build();
                 }
-                if (url != null && (Preconditions.areEqual(url.path, response.request.url.path)
-                        || client.followRedirects)) {
+                if (url != null && (Preconditions.areEqual(url.scheme, response.request.url.scheme)
+                        || client.followSslRedirect)) {
                     HttpRequest userRequest = response.request;
                     HttpRequest.Builder requestBuilder = new HttpRequest.Builder(userRequest);
                     if (MiscUtils.isValidName(method)) {

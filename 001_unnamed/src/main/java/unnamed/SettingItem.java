@@ -303,7 +303,7 @@ public final class SettingItem extends DiffableListAdapter.Item {
    public final void updateSummary() {
       if(type == 4 && summary == null) {
          summary=ResourceHelper.getStringByName(MiscUtils.decodeString("", ""));
-      } else if(type == 3) {
+      } else if(type == 18) {
          if(compareValue != null && compareValue.equals(value)) {
             valueText=LanguagePackCache.getString(2131493606);
          } else {

@@ -455,7 +455,7 @@ public class SettingsAdapter extends DiffableListAdapter<SettingItem> {
                     }
                     View cellView = holder.itemView;
                     String title = item.title.toString();
-                    String subtitle = item.summary.toString();
+                    String subtitle = item.summary == null ? null : item.summary.toString();
                     ReflectionHooks.invokeWithBoolean(cellView, MiscUtils.decodeString("", ""), isLastInSection);
                     ReflectionHooks.setField(cellView, null, MiscUtils.decodeString("", ""));
                     TextView titleView = (TextView) ReflectInvoker.getField(cellView, MiscUtils.decodeString("", ""));

@@ -138,7 +138,7 @@ public class StringSearchKt extends TextUtilsKt {
                     0, 0, (DelimiterPredicate)(new CharSearch(delimiters, false)));
             MiscUtils.decodeString("", "");
             final SequenceIterable rangeIterable = new SequenceIterable(ranges);
-            final ArrayList<String> parts = new ArrayList<>(CollectionUtil.toList(rangeIterable));
+            final ArrayList<String> parts = new ArrayList<>(CollectionUtil.copyOf(rangeIterable));
 
             for (final IntRange range : (Iterable<IntRange>) (Iterable) rangeIterable) {
                 parts.add(substringByRange(containsDelimiter, range));

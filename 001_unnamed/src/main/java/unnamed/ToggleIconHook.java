@@ -67,12 +67,15 @@ public final class ToggleIconHook extends HookComponent {
                             );
                             view.setOnClickListener(
                                 new View.OnClickListener() {
+                                    boolean state = recorded;
+
                                     @Override
                                     public void onClick(
                                         View v
                                     ) {
                                         int id = ViewAccessors.getIntField(param.thisObject);
-                                        boolean targetState = !recorded;
+                                        boolean targetState = !state;
+                                        state = targetState;
 
                                         if (targetState) {
                                             RecordDao.scheduleInsert(dialogId, id);

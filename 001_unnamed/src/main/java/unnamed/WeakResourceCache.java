@@ -22,7 +22,7 @@ public final class WeakResourceCache  {
 
     public final void removeEntry(WeakEntry entry) {
         synchronized (this) {
-            cacheMap.remove(null);
+            cacheMap.values().remove(entry);
         }
     }
 

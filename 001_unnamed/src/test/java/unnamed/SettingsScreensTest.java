@@ -70,4 +70,19 @@ public class SettingsScreensTest {
         assertThrows(LinkageError.class, () -> ModuleSettingsUtils.getSettingPriority("maxLines"));
         assertThrows(LinkageError.class, () -> ModuleSettingsUtils.getIntSettingLevel("maxLines"));
     }
+
+    @Test
+    public void changedValueShowsWhereTheRowTypeShowsIt() {
+        // an entry row keeps its description and shows the new value beside it
+        SettingItem entry = SettingItem.ofEntry("Id", "the chat's id", "1");
+        entry.value = "2";
+        entry.updateSummary();
+        assertEquals("the chat's id", entry.summary);
+        assertEquals("2", entry.valueText);
+        // a value row shows it as its summary
+        SettingItem row = new SettingItem(3);
+        row.value = 5;
+        row.updateSummary();
+        assertEquals("5", row.summary);
+    }
 }

@@ -33,7 +33,7 @@ public class DownloadUtils implements LifecycleEventObserver
 
     public static final class DownloadReceiver extends BroadcastReceiver
     {
-        public final long downloadId = -1L;
+        public long downloadId = -1L;
         public DownloadManager downloadManager = null;
 
 

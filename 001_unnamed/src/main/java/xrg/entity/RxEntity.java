@@ -22,7 +22,7 @@ public class RxEntity<T> {
 	}
 
 	public boolean isError() {
-		return error == null;
+		return error != null;
 	}
 
 }

@@ -41,7 +41,7 @@ public final class DialogsSelectCallback implements DialogsSelectActivity.Select
             String path = RecordLoader.TABLE_NAME;
             Completable completable = Completable.create(new BookmarkWriter(accountId, oldItems));
             Scheduler scheduler = ThreadPools.ioScheduler;
-            completable.observeOn(AndroidSchedulers.mainThread()).subscribe(new DialogsSelectCallback$1(dialog, activity));
+            completable.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new DialogsSelectCallback$1(dialog, activity));
         } else {
             selected.clear();
             selected.addAll(oldItems);

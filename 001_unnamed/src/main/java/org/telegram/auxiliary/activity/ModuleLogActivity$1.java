@@ -73,7 +73,7 @@ class ModuleLogActivity$1 extends ActionBar.ActionBarMenuOnItemClick {
                     this.activity.scrollView.post(new Runnable() {
                         @Override
                         public final void run() {
-                            ModuleLogActivity$1.this.activity.scrollView.scrollTo(0, ModuleLogActivity$1.this.activity.logText.split("\n").length + 4);
+                            ModuleLogActivity$1.this.activity.scrollView.scrollTo(0, ModuleLogActivity$1.this.activity.scrollView.getChildAt(0).getHeight());
                         }
                     });
                 }

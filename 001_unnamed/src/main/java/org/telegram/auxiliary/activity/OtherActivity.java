@@ -212,13 +212,12 @@ public final class OtherActivity extends BasePagerFragment {
 
                         if (currentPage.sourceItems.isEmpty()) {
                             currentPage.sourceItems = new ArrayList<>(currentPage.items);
-                        } else {
-                            currentPage.items.clear();
-                            currentPage.adapter.setItems(currentPage.items);
-                            currentPage.emptyView.invokeReset();
-                            OtherActivity.this.searchQuery = text.getText().toString();
-                            emitter2.onNext(OtherActivity.this.searchQuery);
                         }
+                        currentPage.items.clear();
+                        currentPage.adapter.setItems(currentPage.items);
+                        currentPage.emptyView.invokeReset();
+                        OtherActivity.this.searchQuery = text.getText().toString();
+                        emitter2.onNext(OtherActivity.this.searchQuery);
                     }
                 };
 

@@ -202,7 +202,13 @@ public abstract class BaseUniversalFragment extends XposedHostBase {
             }
         });
 
-        this.recyclerView.setOnItemLongClickListener(new RecyclerListView.OnItemLongClickListener() {});
+        this.recyclerView.setOnItemLongClickListener(new RecyclerListView.OnItemLongClickListener() {
+            @Override
+            public final boolean onItemLongClick(View view, int position) {
+                final SettingItem item = ((BaseUniversalRecyclerView) BaseUniversalFragment.this.recyclerView).adapter.getItem(position);
+                return item != null && BaseUniversalFragment.this.onItemLongClick(view, item);
+            }
+        });
 
         this.rootView.addView(this.recyclerView, LayoutHelper.createFrameParams(
                 -1, -1.0F));

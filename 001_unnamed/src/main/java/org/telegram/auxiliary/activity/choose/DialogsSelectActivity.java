@@ -204,13 +204,12 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
                             public void onSearchTextChanged(EditText edittext) {
                                 if (itemsBeforeSearch.isEmpty()) {
                                     itemsBeforeSearch.addAll(items);
-                                } else {
-                                    items.clear();
-                                    ((BaseUniversalRecyclerView) recyclerView).adapter.setItems(items);
-                                    emptyView.invokeReset();
-                                    searchQuery = edittext.getText().toString();
-                                    emitter.onNext(searchQuery);
                                 }
+                                items.clear();
+                                ((BaseUniversalRecyclerView) recyclerView).adapter.setItems(items);
+                                emptyView.invokeReset();
+                                searchQuery = edittext.getText().toString();
+                                emitter.onNext(searchQuery);
                             }
                         };
                         ActionBarMenuItem.setSearchListener(searchItemView, listener);
@@ -433,7 +432,12 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
             builder.setNeutralLabel(MiscUtils.decodeString("", ""), new ThemedDialogs.ClickCallback() {
                 @Override
                 public void onItemSelected(final Dialog dialog) {
-                    final long parseLong = Long.parseLong(((EditText) ViewFinder.requireViewOf(dialog, android.R.id.edit)).getText().toString());
+                    final long parseLong;
+                    try {
+                        parseLong = Long.parseLong(((EditText) ViewFinder.requireViewOf(dialog, android.R.id.edit)).getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (multiSelect) {
                         if (!selectedIds.contains(parseLong)) {
                             selectedIds.add(Long.valueOf(parseLong));

@@ -757,8 +757,10 @@ public final class RuleSettingActivity extends BasePagerFragment {
                                         rule.filterHint = item.checked;
                                         return;
                                     case 4:
-                                    case 5:
                                         rule.setFlag(1, item.checked);
+                                        return;
+                                    case 5:
+                                        rule.setFlag(2, item.checked);
                                         return;
                                     case 6:
                                         rule.setFlag(4, item.checked);
