@@ -18,7 +18,7 @@ public abstract class ProxyHandler implements InvocationHandler {
         Class<?> type = method.getReturnType();
         if (type == boolean.class) return false;
         if (type == char.class) return (char) 0;
-        if (type.isPrimitive() && type != void.class) return 0;
+        if (type.isPrimitive() && type != void.class) return java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(type, 1), 0);
         return null;
     }
 }

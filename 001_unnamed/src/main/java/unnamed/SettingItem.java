@@ -140,7 +140,7 @@ public final class SettingItem extends DiffableListAdapter.Item {
          if (key != null) {
             boolean newState = checked;
             if (locked) {
-               UserSettings.getOrCreate(IdConverter.currentTagCount()).setBoolean(key, newState);
+               UserSettings.forIndex(IdConverter.currentTagCount()).setBoolean(key, newState);
             } else {
                SettingsLoader.setBooleanByKey(key, newState);
                if (FeatureFlags2.isEnabled) {
@@ -212,7 +212,7 @@ public final class SettingItem extends DiffableListAdapter.Item {
          if(key != null) {
             boolean newState=checked;
             if(locked) {
-               UserSettings.getOrCreate(IdConverter.currentTagCount()).setBoolean(key, newState);
+               UserSettings.forIndex(IdConverter.currentTagCount()).setBoolean(key, newState);
             } else {
                SettingsLoader.setBooleanByKey(key, newState);
                MainHook.settings.putBoolean2(key, newState, false);

@@ -21,7 +21,7 @@ public final class UserListFragment extends SubSettingsFragment {
         ArrayList<SettingItem> items = new ArrayList<>();
         for (int i = 0; i < IdConverter.tagCount(); i++) {
             if (!IdConverter.flagAt(i)) continue;
-            UserSettings settings = UserSettings.getOrCreate(i);
+            UserSettings settings = UserSettings.forIndex(i);
             Object value = initialKey == null ? (Object) settings.prefs.prefs.getAll().size() : settings.prefs.getValue(null, initialKey);
             items.add(SettingItem.ofPair(String.valueOf(IdConverter.longAt(i)), String.valueOf(value)));
         }

@@ -22,7 +22,8 @@ import org.telegram.inject.ui.ActionBar.ThemeBridge;
 /**
  * The base of the module's screens: a module object that drives a host fragment, the BaseFragment
  * shell. When the host creates the shell's view, the screen's createView supplies it; finishing the
- * screen ends the shell and the screen's lifecycle, and with it the hooks that follow it.
+ * screen, or the host ending the shell (back, a swipe), ends the screen's lifecycle, and with it the
+ * hooks that follow it.
  */
 public abstract class XposedHostBase implements LifecycleHolder, SettingsHost {
     public final BaseFragment hostFragment;
@@ -103,6 +104,13 @@ public abstract class XposedHostBase implements LifecycleHolder, SettingsHost {
                 if (swipe != null) param.setResult(swipe);
             }
         }));
+        hookList.add(XposedHelpers.findAndHookMethod(org.telegram.ui.ActionBar.BaseFragment.class, "onFragmentDestroy", new SafeMethodHook() {
+            @Override
+            public void handleAfter(MethodHookParam param) {
+                if (param.thisObject != hostFragment) return;
+                finishFragment();
+            }
+        }));
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
@@ -165,7 +173,7 @@ public abstract class XposedHostBase implements LifecycleHolder, SettingsHost {
 
     /** The settings of the account the screen was opened in. */
     public UserSettings getUserSettings() {
-        return UserSettings.getOrCreate(accountId);
+        return UserSettings.forIndex(accountId);
     }
 
     public Activity getParentActivity() {

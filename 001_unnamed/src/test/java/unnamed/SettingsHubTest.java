@@ -46,6 +46,7 @@ public class SettingsHubTest {
     public void setUp() throws Throwable {
         // the module is started as the framework starts it, then the host shows the hub
         Application app = RuntimeEnvironment.getApplication();
+        if (AppHolder.currentApplication != null) AppHolder.initialize(app); // an earlier test's application is held: hand over this one
         XC_LoadPackage.LoadPackageParam load = new XC_LoadPackage.LoadPackageParam();
         load.packageName = app.getPackageName();
         load.classLoader = SettingsHubTest.class.getClassLoader();
@@ -107,6 +108,13 @@ public class SettingsHubTest {
         Map<String, ?> read = PrefsIO.read(new FileInputStream(file));
         assertEquals(7, read.get("maxLines"));
         assertFalse(read.containsKey("readTime"));
+
+        // a file holding other classes than settings do is refused
+        File other = new File(file.getParentFile(), "other");
+        try (OutputStream out = new FileOutputStream(other)) {
+            PrefsIO.write(java.util.Collections.singletonMap("list", new java.util.ArrayList<>()), out);
+        }
+        assertThrows(java.io.InvalidClassException.class, () -> PrefsIO.read(new FileInputStream(other)));
 
         // import: the file is read back, then the import stops at the settings editor's hidden lock, a linkage
         // error that passes the import's error handler; nothing is changed

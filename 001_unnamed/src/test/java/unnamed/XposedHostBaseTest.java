@@ -66,4 +66,16 @@ public class XposedHostBaseTest {
         assertTrue(XposedBridge.getHooks(createView).isEmpty());
         assertFalse(XposedBridge.callHooked(createView, screen.hostFragment, context) instanceof TextView);
     }
+
+    @Test
+    public void theHostClosingTheShellEndsTheScreenAndItsHooks() throws Throwable {
+        Method createView = BaseFragment.class.getMethod("createView", Context.class);
+        TextScreen screen = new TextScreen();
+        XposedBridge.callHooked(createView, screen.hostFragment, RuntimeEnvironment.getApplication());
+
+        // back or a swipe: the host ends the shell without the screen's finishFragment
+        XposedBridge.callHooked(BaseFragment.class.getMethod("onFragmentDestroy"), screen.hostFragment);
+        assertEquals(Lifecycle.State.DESTROYED, screen.getLifecycle().getCurrentState());
+        assertTrue(XposedBridge.getHooks(createView).isEmpty());
+    }
 }

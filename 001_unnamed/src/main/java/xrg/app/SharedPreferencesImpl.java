@@ -41,6 +41,8 @@ public final class SharedPreferencesImpl implements SharedPreferences {
     public int pendingWrites;
     private Map<String, Object> map = new HashMap<>();
     private boolean loaded;
+    /** The file holds settings that could not be read: it is not written over, so that they are not lost. */
+    private boolean loadFailed;
     private final WeakHashMap<OnSharedPreferenceChangeListener, Object> listeners = new WeakHashMap<>();
 
     public SharedPreferencesImpl(File file, int mode) {
@@ -60,6 +62,7 @@ public final class SharedPreferencesImpl implements SharedPreferences {
             try (InputStream in = new FileInputStream(prefs.file)) {
                 read = readMap(in);
             } catch (Exception e) {
+                prefs.loadFailed = prefs.file.length() > 0;
                 FileLogger.exception(FileLogger.LOG_TAG, e);
             }
         }
@@ -171,6 +174,7 @@ public final class SharedPreferencesImpl implements SharedPreferences {
             result.written = true;
             return;
         }
+        if (prefs.loadFailed) return;
         try {
             File parent = prefs.file.getParentFile();
             if (parent != null) parent.mkdirs();

@@ -56,7 +56,7 @@ public abstract class DatabaseContentProvider extends ContentProvider
     @WorkerThread
     public abstract boolean resetOnDowngrade();
     @WorkerThread
-    public abstract Uri insertRow();
+    public abstract Uri insertRow(ContentValues values);
     @WorkerThread
     public abstract Cursor queryRows();
     @WorkerThread
@@ -107,7 +107,7 @@ public abstract class DatabaseContentProvider extends ContentProvider
             database.acquireReference();
             database.beginTransaction();
 
-            dest = insertRow();
+            dest = insertRow(values);
 
             database.setTransactionSuccessful();
         } catch (SQLiteFullException e) {
@@ -162,7 +162,7 @@ public abstract class DatabaseContentProvider extends ContentProvider
                         ContentValues values = valuesArray[i];
 
                         // do insert a single row
-                        Uri uri = insertRow();
+                        Uri uri = insertRow(values);
 
                         if (uri != null) {
                             inserted++;
@@ -309,8 +309,8 @@ public abstract class DatabaseContentProvider extends ContentProvider
 
         public DatabaseHelper(@NonNull Context context) {
             //noinspection ConstantConditions
-            super(context, null, null, 0);
-            databaseFile = context.getDatabasePath(null);
+            super(context, null, null, 1);
+            databaseFile = getDatabaseName() == null ? null : context.getDatabasePath(getDatabaseName());
         }
 
 

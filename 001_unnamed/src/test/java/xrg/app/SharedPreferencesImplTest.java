@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -30,5 +32,17 @@ public class SharedPreferencesImplTest {
 
         reopened.edit().clear().commit();
         assertTrue(new SharedPreferencesImpl(file, 0).getAll().isEmpty());
+    }
+
+    @Test
+    public void aFileThatCannotBeReadIsNotWrittenOver() throws Exception {
+        File file = RuntimeEnvironment.getApplication().getSharedPreferencesPath("unreadable");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "<map><int name=".getBytes(StandardCharsets.UTF_8));
+
+        SharedPreferencesImpl store = new SharedPreferencesImpl(file, 0);
+        assertTrue(store.getAll().isEmpty());
+        assertFalse(store.edit().putInt("count", 1).commit());
+        assertEquals("<map><int name=", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 }

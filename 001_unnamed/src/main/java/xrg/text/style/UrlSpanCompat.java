@@ -15,9 +15,15 @@ import unnamed.MiscUtils;
 
 public class UrlSpanCompat extends ClickableSpan implements ParcelableSpan {
 
+	public final String url;
+
+	public UrlSpanCompat(final String url) {
+		this.url = url;
+	}
+
 	@Override
 	public void onClick(final View widget) {
-		final Uri url = Uri.parse(null);
+		final Uri url = Uri.parse(this.url);
 		final Context context = widget.getContext();
 		final Intent intent = new Intent(MiscUtils.decodeString("", ""), url);
 		intent.putExtra(MiscUtils.decodeString("", ""), context.getPackageName());
@@ -50,7 +56,7 @@ public class UrlSpanCompat extends ClickableSpan implements ParcelableSpan {
 
 	@Override
 	public void writeToParcel(final Parcel dest, final int flags) {
-		dest.writeString(null);
+		dest.writeString(url);
 		dest.writeLong(0);
 		dest.writeInt(0);
 	}

@@ -18,8 +18,7 @@ public final class PageLoadConsumer implements Consumer<List<SettingItem>> {
     public void accept(List<SettingItem> files) {
         if (page.pageType != 2) return;
         if (page.activity.searchActive) {
-            page.sourceItems.clear();
-            page.sourceItems.addAll(page.items);
+            if (page.sourceItems.isEmpty()) page.sourceItems.addAll(page.items);
             page.sourceItems.addAll(files);
             files = OtherActivity.filterItems(page.activity.searchQuery, files);
         }

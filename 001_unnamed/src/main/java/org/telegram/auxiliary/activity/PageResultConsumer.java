@@ -19,8 +19,7 @@ public final class PageResultConsumer implements Consumer<List<SettingItem>> {
   public final void accept (List<SettingItem> settingItems) throws Exception {
     if (pageState.pageType == 1) {
       if (pageState.activity.searchActive) {
-        pageState.sourceItems.clear();
-        pageState.sourceItems.addAll(pageState.items);
+        if (pageState.sourceItems.isEmpty()) pageState.sourceItems.addAll(pageState.items);
         pageState.sourceItems.addAll(settingItems);
         settingItems = OtherActivity.filterItems(pageState.activity.searchQuery, settingItems);
       }

@@ -88,4 +88,8 @@ public class BaseFragment {
   public void finishFragment() {
     finished = true;
   }
+
+  /** The host ends the fragment, whichever way it was closed. */
+  public void onFragmentDestroy() {
+  }
 }

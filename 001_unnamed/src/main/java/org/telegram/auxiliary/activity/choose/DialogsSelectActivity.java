@@ -305,7 +305,7 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
                     }
                 }
             }
-            if (excludePinned || includeGroups && includeBroadcasts) {
+            if (includeGroups && includeBroadcasts) {
                 for (final Object next9 : BundleAccessor.loadItemList(currentAccount)) {
                     final Object chat = BundleAccessor.getCurrentLong(-FieldOffsets.stateOffset(next9));
                     if (chat != null && !ReflectInvoker4.checkObject(chat)) {
@@ -371,7 +371,7 @@ public final class DialogsSelectActivity extends BaseUniversalFragment {
             final long n18 = longValue;
             final SettingItem elem3 = new SettingItem(21);
             elem3.longValue = n18;
-            elem3.setChecked(false);
+            elem3.setChecked(true);
             elem3.title = FeatureFlags2.toDisplayString(longValue);
             items2.add(elem3);
         }

@@ -326,7 +326,7 @@ public final class RuleSettingActivity extends BasePagerFragment {
                         target.addAll(selectedDialogs);
 
                         RulePageView pageView = (RulePageView) viewPager.getCurrentView();
-                        if (directory && pageView.pageType == 2) {
+                        if (pageView.pageType == (directory ? 2 : 3)) {
                             notifyRuleChanged();
                             pageView.refreshItems(true);
                         }
