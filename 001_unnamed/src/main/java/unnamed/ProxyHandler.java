@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
@@ -18,7 +19,7 @@ public abstract class ProxyHandler implements InvocationHandler {
         Class<?> type = method.getReturnType();
         if (type == boolean.class) return false;
         if (type == char.class) return (char) 0;
-        if (type.isPrimitive() && type != void.class) return java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(type, 1), 0);
+        if (type.isPrimitive() && type != void.class) return Array.get(Array.newInstance(type, 1), 0);
         return null;
     }
 }
